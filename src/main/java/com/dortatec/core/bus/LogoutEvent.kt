@@ -1,0 +1,3 @@
+package com.dortatec.core.bus
+
+object LogoutEvent

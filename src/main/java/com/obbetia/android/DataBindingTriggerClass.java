@@ -1,0 +1,4 @@
+package com.obbetia.android;
+
+public class DataBindingTriggerClass {
+}

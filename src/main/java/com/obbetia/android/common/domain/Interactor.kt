@@ -1,0 +1,3 @@
+package com.obbetia.android.common.domain
+
+interface Interactor

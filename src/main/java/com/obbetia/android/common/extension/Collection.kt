@@ -1,0 +1,3 @@
+package com.obbetia.android.common.extension
+
+fun <T> List<T>.toArrayList(): ArrayList<T> = ArrayList(this)

@@ -1,0 +1,7 @@
+package com.obbetia.android.data;
+
+public interface ManageableCache {
+
+    void refreshCaches();
+
+}

@@ -1,0 +1,4 @@
+package com.obbetia.android.data
+
+interface Repository {
+}

@@ -1,0 +1,3 @@
+package com.obbetia.android.data.attachment
+
+data class UploadStatus(val done: Boolean, val progress: Int)

@@ -1,0 +1,6 @@
+package com.obbetia.android.data.cache
+
+class CashedItem<T>(
+    val createTime: Long,
+    val item: T
+)

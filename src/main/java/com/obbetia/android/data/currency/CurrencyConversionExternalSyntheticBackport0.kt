@@ -1,0 +1,4 @@
+package com.obbetia.android.data.currency
+
+class CurrencyConversionExternalSyntheticBackport0 {
+}

@@ -1,0 +1,6 @@
+package com.obbetia.android.data.flow;
+
+public interface FlowData {
+
+    void clear();
+}

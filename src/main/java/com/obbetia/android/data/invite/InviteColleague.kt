@@ -1,0 +1,6 @@
+package com.obbetia.android.data.invite
+
+enum class InviteColleague {
+    NONE,
+    NOTIFICATION
+}

@@ -1,0 +1,22 @@
+@file:JvmName("PersonSearchResultKt")
+
+package com.obbetia.android.data.recognize
+
+import com.obbetia.android.data.transport.model.entity.SearchUser
+import com.obbetia.android.data.transport.model.entity.User
+
+internal fun PersonSearchResult.Person.toSearchUser() = SearchUser(
+    id = id,
+    firstName = firstName,
+    lastName = lastName,
+    searchResultFields = searchResultFields ?: emptyList(),
+    refNo = refNo,
+    privilegesContainer = User.PrivilegesContainer(
+        privileges = privileges?.privilege?.toTypedArray()
+    ),
+    image = image
+)
+
+internal fun List<PersonSearchResult.Person>.toSearchUsers(): List<SearchUser> {
+    return map(PersonSearchResult.Person::toSearchUser)
+}

@@ -1,0 +1,19 @@
+package com.obbetia.android.data.settings
+
+import com.obbetia.android.data.transport.retrofit.RetrofitManager
+import javax.inject.Inject
+
+/**
+ * Use this class to update server url from UI.
+ * */
+class AppSettingsManager @Inject constructor(
+    private val settings: Settings,
+    private val retrofitManager: RetrofitManager
+) {
+    var serverUrl: String
+        get() = settings.getServerUrl()
+        set(url) {
+            settings.setServerUrl(url)
+            retrofitManager.updateFromSettings()
+        }
+}

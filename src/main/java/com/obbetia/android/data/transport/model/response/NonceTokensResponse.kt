@@ -1,0 +1,7 @@
+package com.obbetia.android.data.transport.model.response
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class NonceTokensResponse(@JsonProperty("nonce_token") var nonceToken: String? = null)

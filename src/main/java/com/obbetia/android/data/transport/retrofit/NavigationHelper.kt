@@ -1,0 +1,7 @@
+package com.obbetia.android.data.transport.retrofit
+
+interface NavigationHelper {
+    fun makeLogout(backgroundRequest: Boolean = false)
+    fun unregisterClient()
+    fun changeCommunity()
+}

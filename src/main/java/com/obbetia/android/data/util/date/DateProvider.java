@@ -1,0 +1,8 @@
+package com.obbetia.android.data.util.date;
+
+import java.util.Date;
+
+public interface DateProvider {
+    long nowDateTimeInMillis();
+    Date nowDate();
+}

@@ -1,0 +1,8 @@
+package com.obbetia.android.data.util.function;
+
+public interface Subscription {
+
+    void unsubscribe();
+
+    boolean isUnsubscribed();
+}

@@ -1,0 +1,24 @@
+package com.obbetia.android.domain.awardsfeed
+
+import com.obbetia.android.data.ReactionRepository
+import com.obbetia.android.data.dto.SocialAwardDto
+import javax.inject.Inject
+
+class ReactionsUseCase @Inject constructor(
+    private val reactionRepository: ReactionRepository
+) {
+
+    suspend fun removeLikeReaction(award: SocialAwardDto): SocialAwardDto {
+        reactionRepository.removeLikeReaction(shoutoutId = award.id)
+        award.reactionsSummaries = reactionRepository.getReactions(shoutoutId = award.id)
+
+        return award
+    }
+
+    suspend fun addLikeReaction(award: SocialAwardDto): SocialAwardDto {
+        reactionRepository.addLikeReaction(shoutoutId = award.id)
+        award.reactionsSummaries = reactionRepository.getReactions(shoutoutId = award.id)
+
+        return award
+    }
+}

@@ -1,0 +1,33 @@
+package com.obbetia.android.domain.recognize
+
+import com.obbetia.android.data.AppDispatchers
+import com.obbetia.android.data.properties.ClientPropertiesRepository
+import com.obbetia.android.data.settings.Settings
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+@Singleton
+class PropertiesUseCase @Inject constructor(
+    private val appDispatchers: AppDispatchers,
+    private val clientPropertiesRepository: ClientPropertiesRepository,
+    private val settings: Settings
+) {
+
+    suspend fun updateProperty() {
+        withContext(appDispatchers.io) {
+            val nominationPaymentEnabled = async {
+                clientPropertiesRepository.isNominationPaymentEnabled()
+            }
+            val selfServiceKaltura = async {
+                clientPropertiesRepository.isSelfServiceKaltura()
+            }
+            settings.getMobileProperties().nominationPaymentEnabled = nominationPaymentEnabled.await()
+            settings.getMobileProperties().selfServiceAccessKaltura = selfServiceKaltura.await()
+        }
+    }
+
+}

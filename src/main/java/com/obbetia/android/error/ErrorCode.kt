@@ -1,0 +1,5 @@
+package com.obbetia.android.error
+
+object ErrorCode {
+    const val DEFAULT = "0000"
+}

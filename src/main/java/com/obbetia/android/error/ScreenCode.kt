@@ -1,0 +1,5 @@
+package com.obbetia.android.error
+
+object ScreenCode {
+    const val REGISTRATION = "001"
+}

@@ -1,0 +1,4 @@
+package com.obbetia.android.events;
+
+public class CancelSearchEvent {
+}

@@ -1,0 +1,55 @@
+package com.obbetia.android.gcm.notification.approvals
+
+import android.app.Application
+import android.app.Notification
+import android.app.PendingIntent
+import android.graphics.BitmapFactory
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import com.obbetia.android.R
+import com.obbetia.android.gcm.notification.NotificationChannelData
+import com.obbetia.android.gcm.notification.createNotificationChannel
+import javax.inject.Inject
+
+class ErrorNotification @Inject constructor(
+    private val context: Application,
+    private val baseNotification: BaseNotification
+) {
+
+    private val channelData: NotificationChannelData = baseNotification.channelData
+
+    fun show(notificationId: Int, approvalId: Long, message: String) {
+        val notificationManager = NotificationManagerCompat.from(context)
+        createNotificationChannel(notificationManager, channelData)
+
+        val bigText = NotificationCompat.BigTextStyle().bigText(message)
+        val pendingIntent = this.baseNotification.createApprovalDetailsPendingIntent(notificationId, approvalId)
+
+        val notification = with(NotificationCompat.Builder(context, channelData.channelId)) {
+            setStyle(bigText)
+            setContentText(message)
+            setSmallIcon(R.drawable.ic_star_small)
+            setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_star_big))
+            setContentIntent(pendingIntent)
+            setDefaults(Notification.DEFAULT_ALL)
+            setColor(ContextCompat.getColor(context, R.color.error))
+            setCategory(NotificationCompat.CATEGORY_SOCIAL)
+            setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            setVisibility(channelData.channelLockscreenVisibility)
+            addAction(createOpenAppAction(pendingIntent))
+            build()
+        }
+
+        notificationManager.notify(notificationId, notification)
+    }
+
+    private fun createOpenAppAction(pendingIntent: PendingIntent): NotificationCompat.Action {
+        return NotificationCompat.Action.Builder(
+            0,
+            context.getString(R.string.p6100_txt_notifications_action_open_app),
+            pendingIntent
+        )
+            .build()
+    }
+}

@@ -1,0 +1,3 @@
+package com.obbetia.android.job
+
+enum class DortatecJobs

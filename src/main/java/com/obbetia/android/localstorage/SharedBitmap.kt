@@ -1,0 +1,5 @@
+package com.obbetia.android.localstorage
+
+import android.graphics.drawable.Drawable
+
+data class SharedBitmap(val drawable: Drawable?, val name: String)

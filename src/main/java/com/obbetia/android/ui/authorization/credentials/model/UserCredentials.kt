@@ -1,0 +1,3 @@
+package com.obbetia.android.ui.authorization.credentials.model
+
+data class UserCredentials(val username: String?, val password: String?)

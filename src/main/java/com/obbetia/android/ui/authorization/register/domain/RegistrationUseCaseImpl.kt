@@ -1,0 +1,74 @@
+package com.obbetia.android.ui.authorization.register.domain
+
+import com.obbetia.android.data.ClientRegistrationRepository
+import com.obbetia.android.data.settings.AppSettingsManager
+import com.obbetia.android.data.settings.Settings
+import com.obbetia.android.data.transport.retrofit.RetrofitManager
+import com.obbetia.android.data.util.TransportUtils
+import com.dortatec.core.localization.TranslationStorage
+import retrofit2.HttpException
+import retrofit2.await
+import javax.inject.Inject
+
+internal class RegistrationUseCaseImpl @Inject constructor(
+    private val settings: Settings,
+    private val translationStorage: TranslationStorage,
+    private val registrationRepository: ClientRegistrationRepository,
+    private val appSettingsManager: AppSettingsManager,
+    private val retrofitManager: RetrofitManager
+): RegistrationUseCase {
+
+    override val logoUrl: String = settings.getDefaultCompanyLogoUrl()
+
+    override suspend fun downloadRegistrationStrings(): Boolean {
+        runCatching {
+            val stringMap = registrationRepository.getRegistrationPageStrings().getStringMap()
+            translationStorage.save(stringMap, "", "")
+        }.onSuccess {
+            return true
+        }.onFailure {
+            return false
+        }
+        return true
+    }
+
+    override fun updateServerUrl(url: String): Boolean {
+        val updatedUrl = TransportUtils.addSchemaIfMissing(url)
+        appSettingsManager.setServerUrl(updatedUrl)
+        return true
+    }
+
+    override suspend fun registerClient(client: String) {
+        val clientName = registrationRepository.getClient(client).getClientName()
+        if (clientName.isNullOrEmpty()) {
+            throw IllegalArgumentException("Client doesn't exists")
+        }
+
+        settings.setClientName(clientName)
+    }
+	
+    override fun setClientName(clientName: String): Boolean {
+        if (clientName.isNotEmpty()) {
+            settings.setClientName(clientName)
+            return true
+		}
+
+        return false
+    }
+
+    override suspend fun isValidClientName(): ClientNameResult {
+		return try {
+            retrofitManager.api.loginPageTranslation().await()
+            ClientNameResult.ValidClientName
+		}
+		catch (ex: Throwable) {
+			settings.clearClientName()
+			when (ex) {
+				is HttpException -> {
+                    ClientNameResult.InvalidClientName(ex)
+                }
+                else -> ClientNameResult.Error(ex)
+            }
+        }
+    }
+}

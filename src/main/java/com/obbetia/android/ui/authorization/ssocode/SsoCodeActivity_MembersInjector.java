@@ -1,0 +1,81 @@
+package com.obbetia.android.ui.authorization.ssocode;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obbetia.android.data.session.UserSession;
+import com.obbetia.android.data.session.UserSessionState;
+import com.obbetia.android.data.settings.Settings;
+import com.obbetia.android.data.transport.retrofit.NavigationHelper;
+import com.dortatec.core.analytics.AnalyticsManager;
+import com.dortatec.core.ui.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class SsoCodeActivity_MembersInjector implements MembersInjector<SsoCodeActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<Settings> settingsProvider;
+
+  private final Provider<UserSession> userSessionProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<NavigationHelper> navigationHelperProvider;
+
+  private final Provider<UserSessionState> userSessionStateProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SsoCodeView> viewProvider;
+
+  public SsoCodeActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Settings> settingsProvider, Provider<UserSession> userSessionProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<UserSessionState> userSessionStateProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SsoCodeView> viewProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.settingsProvider = settingsProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.userSessionStateProvider = userSessionStateProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  public static MembersInjector<SsoCodeActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Settings> settingsProvider, Provider<UserSession> userSessionProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<UserSessionState> userSessionStateProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SsoCodeView> viewProvider) {
+    return new SsoCodeActivity_MembersInjector(androidInjectorProvider, settingsProvider, userSessionProvider, analyticsManagerProvider, navigationHelperProvider, userSessionStateProvider, viewModelFactoryProvider, viewProvider);
+  }
+
+  @Override
+  public void injectMembers(SsoCodeActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, settingsProvider.get());
+    BaseActivity_MembersInjector.injectUserSession(instance, userSessionProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelperProvider.get());
+    BaseActivity_MembersInjector.injectUserSessionState(instance, userSessionStateProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewProvider(instance, viewProvider);
+  }
+
+  public static void injectViewModelFactory(SsoCodeActivity instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectViewProvider(SsoCodeActivity instance,
+      Provider<SsoCodeView> viewProvider) {
+    instance.viewProvider = viewProvider;
+  }
+}

@@ -1,0 +1,6 @@
+package com.obbetia.android.ui.authorization.ssocode
+
+interface SsoCodeViewListener {
+
+    fun retryClick()
+}

@@ -1,0 +1,4 @@
+package com.obbetia.android.ui.authorization.ssolanding.builder
+
+class Builder {
+}

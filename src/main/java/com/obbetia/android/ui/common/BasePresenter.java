@@ -1,0 +1,6 @@
+package com.obbetia.android.ui.common;
+
+public interface BasePresenter {
+
+    void start();
+}

@@ -1,0 +1,5 @@
+package com.obbetia.android.ui.help.login
+
+interface LoginHelpNavigator {
+    fun close()
+}

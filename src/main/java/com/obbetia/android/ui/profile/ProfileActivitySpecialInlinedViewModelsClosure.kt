@@ -1,0 +1,11 @@
+package com.obbetia.android.ui.profile
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+// Supplies the activity's default view model factory.
+class ProfileActivitySpecialInlinedViewModelsClosure(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

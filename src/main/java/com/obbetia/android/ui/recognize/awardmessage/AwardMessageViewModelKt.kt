@@ -1,0 +1,1 @@
+package com.obbetia.android.ui.recognize.awardmessage

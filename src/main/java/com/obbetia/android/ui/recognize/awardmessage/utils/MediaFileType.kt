@@ -1,0 +1,5 @@
+package com.obbetia.android.ui.recognize.awardmessage.utils
+
+enum class MediaFileType {
+    IMAGE, VIDEO
+}

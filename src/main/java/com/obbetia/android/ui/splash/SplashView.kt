@@ -1,0 +1,11 @@
+package com.obbetia.android.ui.splash
+
+import com.obbetia.android.common.concurrent.Question
+
+interface SplashView {
+    fun loadPage(url: String?)
+
+    fun setSplashEnabled(splashPageEnabled: Boolean)
+
+    fun setAppVersionValidity(appVersionQuestion: Question<Boolean, Boolean>)
+}

@@ -1,0 +1,73 @@
+package com.obbetia.android.ui.store.web;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.obbetia.android.data.session.UserSession;
+import com.obbetia.android.data.session.UserSessionState;
+import com.obbetia.android.data.settings.Settings;
+import com.obbetia.android.data.transport.retrofit.NavigationHelper;
+import com.dortatec.core.analytics.AnalyticsManager;
+import com.dortatec.core.ui.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class StoreWebActivity_MembersInjector implements MembersInjector<StoreWebActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<Settings> settingsProvider;
+
+  private final Provider<UserSession> userSessionProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<NavigationHelper> navigationHelperProvider;
+
+  private final Provider<UserSessionState> userSessionStateProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public StoreWebActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Settings> settingsProvider, Provider<UserSession> userSessionProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<UserSessionState> userSessionStateProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.settingsProvider = settingsProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.userSessionStateProvider = userSessionStateProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<StoreWebActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Settings> settingsProvider, Provider<UserSession> userSessionProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<UserSessionState> userSessionStateProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new StoreWebActivity_MembersInjector(androidInjectorProvider, settingsProvider, userSessionProvider, analyticsManagerProvider, navigationHelperProvider, userSessionStateProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(StoreWebActivity instance) {
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectSettings(instance, settingsProvider.get());
+    BaseActivity_MembersInjector.injectUserSession(instance, userSessionProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectNavigationHelper(instance, navigationHelperProvider.get());
+    BaseActivity_MembersInjector.injectUserSessionState(instance, userSessionStateProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(StoreWebActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

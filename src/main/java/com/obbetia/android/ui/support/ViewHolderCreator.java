@@ -1,0 +1,5 @@
+package com.obbetia.android.ui.support;
+
+public interface ViewHolderCreator<T> {
+    T createViewHolder();
+}
