@@ -30,6 +30,9 @@ src.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
 // replacements for the libraries the registry doesn't serve (stubs/libs: README)
 File stubLibs = new File(base, 'stubs/libs')
 if (stubLibs.directory) project.addCompileSourceRoot(stubLibs.path)
+// the stand-in backend (stubs/backend: README) is test code: tests start it in-process
+File stubBackend = new File(base, 'stubs/backend')
+if (stubBackend.directory) project.addTestCompileSourceRoot(stubBackend.path)
 log.info("Staged sources: ${out.size()} first-commit files still out (build/sources-out.txt)")
 
 // 2. aars

@@ -1,0 +1,85 @@
+// Stands in for the maker's REST server (ObbetiaApi, the *Request classes): HTTP on 127.0.0.1, answering from State.
+package com.obbetia.stub.backend
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class Backend private constructor(val state: State, port: Int) {
+
+    /** Every endpoint served; a job's issue adds its own `Router.xxxRoutes()` here. */
+    private val router = Router().apply {
+        authRoutes()
+        clientRoutes()
+        personRoutes()
+    }
+    private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        createContext("/") { handle(it) }
+        setExecutor(this@Backend.executor)
+        start()
+    }
+    var log: ((String) -> Unit)? = null
+
+    val port: Int get() = server.address.port
+    val url: String get() = "http://127.0.0.1:$port/"
+
+    fun stop() {
+        server.stop(0)
+        executor.shutdownNow()
+    }
+
+    private fun handle(ex: HttpExchange) = try {
+        respond(ex)
+    } finally {
+        ex.close()
+    }
+
+    private fun respond(ex: HttpExchange) {
+        val path = ex.requestURI.path.trimStart('/')
+        val reply = try {
+            val (route, params) = router.find(ex.requestMethod, path) ?: throw HttpError(404, "No endpoint ${ex.requestMethod} /$path")
+            val call = Call(params, ex.requestHeaders, query(ex.requestURI.rawQuery), ex.requestBody.reader().readText(),
+                state, "http://${ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"}")
+            when (val out = synchronized(state) { route.handler(call) }) {
+                is Reply -> out
+                else -> Reply(200, out)
+            }
+        } catch (e: HttpError) {
+            Reply(e.status, errorBody(e.status, e.message))
+        } catch (e: Exception) {
+            Reply(500, errorBody(500, e.toString()))
+        }
+        log?.invoke("${ex.requestMethod} /$path -> ${reply.status}")
+        val bytes = MAPPER.writeValueAsBytes(reply.body)
+        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(reply.status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+
+    /** The app's ServerErrorResponse: code, message, response (the error text), errorUUId. */
+    private fun errorBody(status: Int, message: String?) =
+        mapOf("code" to status.toString(), "message" to message, "response" to message, "errorUUId" to UUID.randomUUID().toString())
+
+    private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val (k, v) = (it.split('=', limit = 2) + "").take(2).map { s -> URLDecoder.decode(s, "UTF-8") }
+        k to v
+    }
+
+    companion object {
+        val DEFAULT_DATA = File("stubs/backend/data.json")
+        val MAPPER = ObjectMapper()
+
+        /** Starts a backend seeded from [data] on 127.0.0.1:[port] (0 = any free port, see [Backend.port]). */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0, data: File = DEFAULT_DATA) = Backend(State.load(data), port)
+    }
+}

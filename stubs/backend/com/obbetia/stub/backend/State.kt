@@ -1,0 +1,132 @@
+// Stands in for the maker's server-side data: the client, its people, programs and awards (seeded from data.json) and the tokens it issued.
+package com.obbetia.stub.backend
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.io.File
+import java.math.BigDecimal
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+@JsonIgnoreProperties("_about")
+class Seed(
+    /** validateVersion refuses (403) an app version below this one */
+    var minAppVersion: String = "0",
+    var accessTokenMinutes: Long = 60,
+    /** locale (en_US) -> string resource name -> text, before any client is known */
+    var registrationStrings: Map<String, Map<String, String>> = emptyMap(),
+    /** env-props/properties.json */
+    var envProperties: Map<String, String> = emptyMap(),
+    var client: Client = Client(),
+    var users: List<User> = emptyList(),
+    var programs: List<Program> = emptyList(),
+    var reasons: List<Reason> = emptyList(),
+    var awardTypes: List<AwardType> = emptyList(),
+    var awards: List<Award> = emptyList()
+)
+
+class Client(
+    var id: Long = 0,
+    var name: String = "",
+    var shortName: String = "",
+    var logo: String = "",
+    /** an e-mail in one of these domains registers the device to this client */
+    var emailDomains: List<String> = emptyList(),
+    var defaultLanguage: String = "en_US",
+    /** locale -> string resource name -> text: loginPageStrings, languageBundle */
+    var loginStrings: Map<String, Map<String, String>> = emptyMap(),
+    var strings: Map<String, Map<String, String>> = emptyMap(),
+    /** g_cfg_* mobile properties and feature flags */
+    var mobileProperties: Map<String, Any> = emptyMap(),
+    var legal: Legal = Legal()
+)
+
+/** Current versions of the legal documents; urls relative to the server, `{0}` is the language. */
+class Legal(var termsOfUseVersion: Int = 1, var privacyPolicyVersion: Int = 1, var termsOfUseUrl: String = "", var privacyPolicyUrl: String = "")
+
+class User(
+    var id: Long = 0,
+    var username: String = "",
+    var password: String = "",
+    var firstname: String = "",
+    var lastname: String = "",
+    var email: String = "",
+    var language: String = "en_US",
+    /** the app's Privilege names: nominator, approver, canUseNewsFeed, approvalDelegate, ... */
+    var privileges: List<String> = emptyList(),
+    var managerId: Long = 0,
+    var countryId: Long = 0,
+    /** yyyy-MM-dd HH:mm:ss Z */
+    var hireDate: String? = null,
+    var imageUrl: String? = null,
+    var balances: List<Balance> = emptyList(),
+    /** versions of the legal documents the user accepted (0 = never) */
+    var acceptedTermsOfUseVersion: Int = 0,
+    var acceptedPrivacyPolicyVersion: Int = 0,
+    /** false: the user must change the initial password */
+    var hasChangedPassword: Boolean = true,
+    /** the client's own terms and conditions */
+    var hasAcceptedTermsAndConditions: Boolean = true
+)
+
+class Balance(var currency: String = "USD", var amount: BigDecimal = BigDecimal.ZERO, var default: Boolean = false)
+
+class Program(var id: Long = 0, var name: String = "", var description: String = "")
+
+class Reason(var id: Long = 0, var programId: Long = 0, var name: String = "", var description: String = "")
+
+class AwardType(var id: Long = 0, var programId: Long = 0, var name: String = "", var currency: String? = null, var values: List<BigDecimal> = emptyList(), var enabled: Boolean = true)
+
+class Award(
+    var id: Long = 0,
+    var programId: Long = 0,
+    var reasonId: Long = 0,
+    var awardTypeId: Long = 0,
+    var amount: BigDecimal = BigDecimal.ZERO,
+    var nominatorId: Long = 0,
+    var recipientIds: List<Long> = emptyList(),
+    var approverId: Long? = null,
+    /** pending, approved, disapproved */
+    var status: String = "pending",
+    var message: String = "",
+    var privacy: String = "public",
+    var date: String = ""
+)
+
+/** One log-in: the token pair issued to a user. */
+class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
+
+class State(val seed: Seed) {
+    val client get() = seed.client
+    val users get() = seed.users
+
+    /** Sessions by access token: the only tokens the server accepts. */
+    val sessions: Map<String, Session> get() = issued
+    private val issued = mutableMapOf<String, Session>()
+
+    /** Milliseconds now; tests may move it to expire access tokens. */
+    var clock: () -> Long = System::currentTimeMillis
+
+    fun user(id: Long) = users.firstOrNull { it.id == id }
+
+    /** Issues a token pair when [password] is the user's; null otherwise. */
+    fun login(username: String, password: String?): Session? =
+        users.firstOrNull { it.username.equals(username, ignoreCase = true) && it.password == password }?.let { issue(it.id) }
+
+    fun userFor(accessToken: String?): User? =
+        issued[accessToken]?.takeIf { it.expiresAt > clock() }?.let { user(it.userId) }
+
+    /** Exchanges an issued refresh token (with its access token, when given) for a new pair; the old pair is revoked. */
+    fun refresh(accessToken: String?, refreshToken: String?): Session? {
+        val old = issued.values.firstOrNull { it.refreshToken == refreshToken && (accessToken.isNullOrEmpty() || it.accessToken == accessToken) }
+            ?: return null
+        issued.remove(old.accessToken)
+        return issue(old.userId)
+    }
+
+    private fun issue(userId: Long) = Session(userId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
+        clock() + TimeUnit.MINUTES.toMillis(seed.accessTokenMinutes)).also { issued[it.accessToken] = it }
+
+    companion object {
+        fun load(file: File) = State(Backend.MAPPER.readValue(file, Seed::class.java))
+    }
+}
