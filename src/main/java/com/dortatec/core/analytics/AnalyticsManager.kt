@@ -4,9 +4,9 @@ import android.app.Activity
 
 interface AnalyticsManager {
 
-    fun sendEvent(category: String, action: String, label: String)
+    fun sendEvent(category: String, action: String, label: String?)
 
-    fun sendEvent(category: String, action: String, label: String, properties: Map<String, String>)
+    fun sendEvent(category: String, action: String, label: String?, properties: Map<String, String>)
 
     fun sendScreenView(screenName: String, activity: Activity)
 
