@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 const val DEFAULT_TIME = 1000L * 60 * 15 // 15 min default time
 const val DEFAULT_KEY = ""
 
-internal open class CachedSuspend<T>(
+open class CachedSuspend<T : Any>(
     private val validTime: Long = DEFAULT_TIME
 ) : ICachedSuspend<T> {
     private val mutex = Mutex()
