@@ -7,5 +7,5 @@ import com.obbetia.android.data.preferences.booleanPref
 
 class PermissionPreference(override val preferences: SharedPreferences) : Preferences {
 
-    var cameraPermissionFirstTime: Boolean by booleanPref(default = true)
+    var cameraPermissionFirstTime: Boolean by booleanPref(defaultValue = true)
 }

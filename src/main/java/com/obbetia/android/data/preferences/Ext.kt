@@ -14,19 +14,19 @@ import kotlin.properties.ReadWriteProperty
 
 fun Preferences.booleanPref(
     key: String? = null
-): ReadWriteProperty<Preferences, Boolean> = BooleanDelegate(key)
+): ReadWriteProperty<Preferences, Boolean?> = BooleanDelegate(key)
 
 fun Preferences.floatPref(
     key: String? = null
-): ReadWriteProperty<Preferences, Float> = FloatDelegate(key)
+): ReadWriteProperty<Preferences, Float?> = FloatDelegate(key)
 
 fun Preferences.intPref(
     key: String? = null
-): ReadWriteProperty<Preferences, Int> = IntDelegate(key)
+): ReadWriteProperty<Preferences, Int?> = IntDelegate(key)
 
 fun Preferences.longPref(
     key: String? = null
-): ReadWriteProperty<Preferences, Long> = LongDelegate(key)
+): ReadWriteProperty<Preferences, Long?> = LongDelegate(key)
 
 fun Preferences.stringPref(
     key: String? = null

@@ -38,7 +38,7 @@ class Settings(override val preferences: SharedPreferences, private val encryptH
 
   var analyticsAppId by stringPref(ANALYTICS_APP_ID)
 
-  var pendoPrefix by stringPref(default = "")
+  var pendoPrefix by stringPref(defaultValue = "")
 
   var clientId by stringPref(CLIENT_ID_KEY)
 
@@ -70,7 +70,7 @@ class Settings(override val preferences: SharedPreferences, private val encryptH
 
   val isSeasonalAnimationEnabled by booleanPref("preference_key_seasonal_animation_snowflake", true)
 
-  var isManager by booleanPref(default = false)
+  var isManager by booleanPref(defaultValue = false)
 
   val backendEnvironment get() = BackendEnvironment.findEnv(serverUrl)
 
@@ -177,7 +177,7 @@ class Settings(override val preferences: SharedPreferences, private val encryptH
     setString(key, encryptHelper.encrypt(value))
   }
 
-  private fun getDecryptedString(key: String): String {
+  private fun getDecryptedString(key: String): String? {
     return encryptHelper.decrypt(getString(key))
   }
 
@@ -230,7 +230,7 @@ class Settings(override val preferences: SharedPreferences, private val encryptH
     }
 
   fun registerServerChangeListener(listener: () -> Unit) {
-    serverUrlChanged = SharedPreferences.OnSharedPreferenceChangeListener { _, key: String ->
+    serverUrlChanged = SharedPreferences.OnSharedPreferenceChangeListener { _, key: String? ->
       if (SERVER_URL == key) {
         listener.invoke()
       }

@@ -1,8 +1,8 @@
-@file:JvmName("ColorUtils")
-
 package com.obbetia.android.data.util
 
 import android.graphics.Color
+
+object ColorUtils {
 
 fun parseColor(color: String?, alpha: Int): Int {
     var preparedColor = prepareColorString(color)
@@ -46,4 +46,5 @@ private fun prepareColorString(colorStr: String?): String {
         color = sb.toString()
     }
     return color
+}
 }
