@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat
 
 object AttributeUtils {
     @JvmStatic
-    fun Context.resolveColorAttribute(attrId: Int): Int {
-        val attribute: TypedValue = resolveAttribute(attrId)
-        return ContextCompat.getColor(this, attribute.resourceId)
+    fun resolveColorAttribute(context: Context, attrId: Int): Int {
+        val attribute: TypedValue = resolveAttribute(context, attrId)
+        return ContextCompat.getColor(context, attribute.resourceId)
     }
 
     @JvmStatic
-    fun Context.resolveAttribute(attrId: Int): TypedValue {
+    fun resolveAttribute(context: Context, attrId: Int): TypedValue {
         val typedValue = TypedValue()
-        val theme: Resources.Theme = theme
+        val theme: Resources.Theme = context.theme
         theme.resolveAttribute(attrId, typedValue, true)
         return typedValue
     }

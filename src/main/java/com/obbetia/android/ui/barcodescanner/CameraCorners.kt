@@ -36,7 +36,7 @@ class CameraCorners : View {
 
         val mPaint = Paint(Paint.DITHER_FLAG)
         mPaint.style = Paint.Style.STROKE
-        mPaint.strokeWidth = getDp(2)
+        mPaint.strokeWidth = getDp(2).toFloat()
         mPaint.color = white
         mPaint.strokeJoin = Paint.Join.MITER
 
@@ -87,7 +87,7 @@ class CameraCorners : View {
             paddingTop.toFloat(),
             (paddingLeft + shortestSide).toFloat(),
             (paddingTop + shortestSide).toFloat(),
-            getDp(40)
+            getDp(40).toFloat()
         )
         canvas.drawPath(path, paint)
     }
