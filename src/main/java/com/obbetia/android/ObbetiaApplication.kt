@@ -119,9 +119,9 @@ class ObbetiaApplication : DaggerApplication(), DortatecApp {
             Timber.e(e, "Init WebView issue")
         }
         val currentVersion = AppVersionUtils.getVersionCode().toString()
-        if (currentVersion != _settings.getAppVersionCode()) {
+        if (currentVersion != _settings.appVersionCode) {
             Timber.d("Application version code was changed!")
-            _settings.setAppVersionCode(currentVersion)
+            _settings.appVersionCode = currentVersion
             _userSession.clear()
         }
         heapManager.init()
@@ -171,9 +171,9 @@ class ObbetiaApplication : DaggerApplication(), DortatecApp {
     @Deprecated(message = "")
     fun getSettings(): Settings = _settings
 
-    @Synchronized
+    @get:Synchronized
     @Deprecated(message = "")
-    fun getUserSession(): UserSession = _userSession
+    val userSession: UserSession get() = _userSession
 
     @Synchronized
     override fun getTranslationStorage(): TranslationStorage = _translationStorage!!

@@ -20,7 +20,7 @@ class ChargeToInteractor @Inject constructor(
     private val userSession: UserSession
 ) {
     private val wbsValidationUrl = WbsValidationUrl.getForEnvironment(settings.backendEnvironment) ?: WbsValidationUrl.Prod
-    val isShowAwardValueInCurrency = settings.mobileProperties.isShowAwardAmountTotalsSection
+    val isShowAwardValueInCurrency = settings.mobileProperties.isShowAwardAmountTotalsSection()
 
     @Throws(UnsupportedEncodingException::class)
     suspend fun validateWbs(wbsCode: String): WbsValidationResponse = retrofitManager.api

@@ -13,7 +13,7 @@ class ReminderAlarm @Inject constructor(
         get() = reminderAlarmTime.windowLength
 
     private val isDisabled: Boolean
-        get() = !settings.mobileProperties.isReminderNotificationEnabled
+        get() = !settings.mobileProperties.isReminderNotificationEnabled()
 
     fun updateAlarm(currentTimeMillis: Long = System.currentTimeMillis()) {
         if (isDisabled) return

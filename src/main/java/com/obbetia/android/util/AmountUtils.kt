@@ -4,7 +4,7 @@ import com.obbetia.android.ObbetiaApplication
 
 object AmountUtils {
 
-    private val userSession = ObbetiaApplication.instance.userSession
+    private val userSession = ObbetiaApplication.getInstance().userSession
 
     @JvmStatic
     fun getAmount(currency: String?, value: Double): String {

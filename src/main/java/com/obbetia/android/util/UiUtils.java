@@ -50,9 +50,11 @@ public final class UiUtils {
     private UiUtils() {
     }
 
-    public static void setVisibility(boolean visible, View view) {
-        if (view != null) {
-            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    public static void setVisibility(boolean visible, View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
         }
     }
 

@@ -84,7 +84,7 @@ class MobileProperties @Inject constructor(
 
     fun isMessageToApproverMandatory() = getBooleanProperty(MESSAGE_TO_APPROVER_KEY)
 
-    fun getSplashScreenPageUrl() = getProperty(LANDING_SCREEN_URL_KEY)
+    val splashScreenPageUrl get() = getProperty(LANDING_SCREEN_URL_KEY)
 
     fun isYammerEnabled() = getBooleanProperty(IS_YAMMER_ENABLED_KEY)
 
@@ -92,9 +92,9 @@ class MobileProperties @Inject constructor(
 
     fun isWebAnalyticsEnabled() = getBooleanProperty(WEB_ANALYTICS_ENABLED_KEY)
 
-    fun getStoreUrl(): String? = getProperty(STORE_URL_KEY)
+    val storeUrl: String? get() = getProperty(STORE_URL_KEY)
 
-    fun isTimeliness() = getBooleanProperty(TIMELINESS_KEY)
+    val isTimeliness get() = getBooleanProperty(TIMELINESS_KEY)
 
     fun isAwardReactionsEnabled() = getBooleanProperty(AWARD_REACTIONS_KEY)
 
@@ -114,17 +114,17 @@ class MobileProperties @Inject constructor(
 
     fun getConversationsOnly() = getBooleanProperty(CONVERSATIONS_ONLY_KEY)
 
-    fun getConversationsUrl(): String? = getProperty(CONVERSATIONS_URL_KEY)
+    val conversationsUrl: String? get() = getProperty(CONVERSATIONS_URL_KEY)
 
     fun getContactUsUrl(): String? = getProperty(CONTACT_US_URL_KEY)
 
-    fun isAdditionalSettingsEnabled() = getBooleanProperty(ADDITIONAL_SETTINGS_KEY)
+    val isAdditionalSettingsEnabled get() = getBooleanProperty(ADDITIONAL_SETTINGS_KEY)
 
-    fun getPrivacyPolicyUrl(): String? = getProperty(PRIVACY_POLICY_URL_KEY)
+    val privacyPolicyUrl: String? get() = getProperty(PRIVACY_POLICY_URL_KEY)
 
-    fun getTermsOfUseUrl(): String? = getProperty(TERMS_OF_USE_URL_KEY)
+    val termsOfUseUrl: String? get() = getProperty(TERMS_OF_USE_URL_KEY)
 
-    fun getCookiePolicyUrl(): String? = getProperty(COOKIE_POLICY_URL_KEY)
+    val cookiePolicyUrl: String? get() = getProperty(COOKIE_POLICY_URL_KEY)
 
     fun getWebGuidesEnabled() = getBooleanProperty(WEB_GUIDES_ENABLED_KEY)
 

@@ -11,9 +11,9 @@ class AppSettingsManager @Inject constructor(
     private val retrofitManager: RetrofitManager
 ) {
     var serverUrl: String
-        get() = settings.getServerUrl()
+        get() = settings.serverUrl
         set(url) {
-            settings.setServerUrl(url)
+            settings.serverUrl = url
             retrofitManager.updateFromSettings()
         }
 }

@@ -20,7 +20,7 @@ class ChangePasswordUseCase @Inject constructor(
 		changePasswordRepository.changePassword(oldPassword, newPassword, confirmNewPassword)
 		val userData = userSession.userData
 		if (userData.isStorePassword) {
-			settings.setPassword(newPassword)
+			settings.password = newPassword
 		}
 		userData.hasChangedPassword = true
 	}

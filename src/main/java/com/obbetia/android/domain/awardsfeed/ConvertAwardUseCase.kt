@@ -21,7 +21,7 @@ class ConvertAwardUseCase @Inject constructor(
     suspend fun convertToAward(
         award: SocialAward,
         awardPresentations: List<ClientConfigurationResponse.AwardReasonPresentation>,
-        isReactionsEnabled: Boolean = settings.mobileProperties.isAwardReactionsEnabled
+        isReactionsEnabled: Boolean = settings.mobileProperties.isAwardReactionsEnabled()
     ): SocialAwardDto {
         val reactions = if (!isReactionsEnabled) {
             emptyList()
@@ -42,7 +42,7 @@ class ConvertAwardUseCase @Inject constructor(
         awards: List<SocialAward>,
         awardPresentations: List<ClientConfigurationResponse.AwardReasonPresentation>
     ): List<SocialAwardDto> {
-        val isAwardReactionsEnabled: Boolean = settings.mobileProperties.isAwardReactionsEnabled
+        val isAwardReactionsEnabled: Boolean = settings.mobileProperties.isAwardReactionsEnabled()
         return coroutineScope {
             awards.map { award ->
                 async {

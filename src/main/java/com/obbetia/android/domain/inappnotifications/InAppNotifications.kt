@@ -7,6 +7,6 @@ import javax.inject.Inject
 class InAppNotifications @Inject constructor(private val settings: Settings) {
 
     val enabled: Boolean
-        get() = settings.mobileProperties.inAppNotificationsEnabled
+        get() = settings.mobileProperties.getInAppNotificationsEnabled()
 
 }

@@ -25,7 +25,7 @@ class InviteColleaguesUseCase @Inject constructor(
         if (!inAppNotifications.enabled) {
             return
         }
-        if (settings.mobileProperties.inviteColleague != InviteColleague.NOTIFICATION) {
+        if (settings.mobileProperties.getInviteColleague() != InviteColleague.NOTIFICATION) {
             return
         }
         val latestA =

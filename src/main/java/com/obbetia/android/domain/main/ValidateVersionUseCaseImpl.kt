@@ -11,7 +11,7 @@ class ValidateVersionUseCaseImpl @Inject constructor(
 ) : ValidateVersionUseCase {
 
     override suspend fun isValidAppVersion(): Boolean {
-        return withContext(appDispatchers.io) {
+        return withContext(appDispatchers.IO) {
             validateVersionRepository.getValidateVersion()
         }
     }

@@ -19,7 +19,7 @@ class TimelinessUseCase @Inject constructor(
     private val configurationRepository: ClientConfigurationRepository
 ) {
     suspend fun getTimelinessData(awardId: Long): TimelinessData {
-        return withContext(appDispatchers.io) {
+        return withContext(appDispatchers.IO) {
             val timelinessResponse = timelinessRepository.getTimeliness(awardId)
             val timlinessPresentation = settings.timelinessPresentation
             val awardPresentations = configurationRepository.getClientConfiguration()

@@ -28,7 +28,7 @@ class AwardTypesUseCase @Inject constructor(
                 )
                 .await()
                 .also {
-                    if (!mobileProperties.isShowAwardValueInCurrency) {
+                    if (!mobileProperties.isShowAwardValueInCurrency()) {
                         return@also
                     }
                     val accessToken = userSession.token.accessToken

@@ -17,7 +17,7 @@ class NominationConfirmationUseCaseImpl @Inject constructor(
 ) : NominationConfirmationUseCase {
 
     override fun isYammerEnabled(): Boolean {
-        return settings.mobileProperties.isYammerEnabled
+        return settings.mobileProperties.isYammerEnabled()
     }
 
     override suspend fun sendAwardNotifications(

@@ -18,15 +18,15 @@ class PropertiesUseCase @Inject constructor(
 ) {
 
     suspend fun updateProperty() {
-        withContext(appDispatchers.io) {
+        withContext(appDispatchers.IO) {
             val nominationPaymentEnabled = async {
                 clientPropertiesRepository.isNominationPaymentEnabled()
             }
             val selfServiceKaltura = async {
                 clientPropertiesRepository.isSelfServiceKaltura()
             }
-            settings.getMobileProperties().nominationPaymentEnabled = nominationPaymentEnabled.await()
-            settings.getMobileProperties().selfServiceAccessKaltura = selfServiceKaltura.await()
+            settings.mobileProperties.setNominationPaymentEnabled(nominationPaymentEnabled.await())
+            settings.mobileProperties.setSelfServiceAccessKaltura(selfServiceKaltura.await())
         }
     }
 

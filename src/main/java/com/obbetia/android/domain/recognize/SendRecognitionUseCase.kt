@@ -19,7 +19,7 @@ class SendRecognitionUseCase @Inject constructor(
     var messageToApproverMandatory = false
 
     fun initMessageToApproverMandatory() {
-        messageToApproverMandatory = settings.getMobileProperties().isMessageToApproverMandatory
+        messageToApproverMandatory = settings.mobileProperties.isMessageToApproverMandatory()
     }
 
     private val isCanWriteMessageToApprover: Boolean
@@ -32,7 +32,7 @@ class SendRecognitionUseCase @Inject constructor(
         get() = awardType.awardAmount == 0.0
 
     val isSelfServiceEnabled: Boolean
-        get() = settings.getMobileProperties().isNominationPaymentEnabled && !isZeroAmountAwards
+        get() = settings.mobileProperties.isNominationPaymentEnabled() && !isZeroAmountAwards
 
     val isApprovalSkipRequestNeeded: Boolean
         get() = isCanWriteMessageToApprover && !isZeroAmountAwards

@@ -15,7 +15,7 @@ class ValidateAccessTokenUseCaseImpl @Inject constructor(
 ) : ValidateAccessTokenUseCase {
 
   override suspend fun isValidToken(): Boolean {
-    return withContext(appDispatchers.io) {
+    return withContext(appDispatchers.IO) {
       val isTokenValid = runCatching {
         val token = userSession.token.accessToken
         if (token.isNullOrEmpty()) {

@@ -25,7 +25,7 @@ import com.obbetia.android.data.transport.model.response.ApproveResponse
 import com.obbetia.android.data.transport.model.response.ClientConfigurationResponse
 import com.obbetia.android.data.transport.retrofit.ProgressDelegate
 import com.obbetia.android.data.transport.retrofit.RetrofitQueue
-import com.obbetia.android.data.util.ApproveUtils
+import com.obbetia.android.data.util.createFromLoggedInUser
 import com.obbetia.android.data.util.JsonParserHelper
 import com.obbetia.android.data.util.date.DateUiUtils
 import com.obbetia.android.databinding.ActivityApprovalsBinding
@@ -219,7 +219,7 @@ class ApprovalsActivity : BaseActivity() {
     private fun initNominationItems(awardReasonPresentations: List<ClientConfigurationResponse.AwardReasonPresentation>,
                                     allNominationsToApprove: Map<ApproveDelegator, List<NominationItem>>) {
         viewBinding.contentContainer.setEmpty()
-        val currentApproveDelegator = ApproveUtils.createFromLoggedInUser(userSession.userData)
+        val currentApproveDelegator = createFromLoggedInUser(userSession.userData)
         val delegators = allNominationsToApprove.keys
         val keysToIterate: MutableList<ApproveDelegator> = ArrayList(delegators)
         Collections.sort(keysToIterate, ApproveComparator())

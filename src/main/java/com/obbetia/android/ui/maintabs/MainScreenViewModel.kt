@@ -64,11 +64,11 @@ class MainScreenViewModel @Inject constructor(
     }
 
     fun conversationOnly(): Boolean {
-        return settings.getMobileProperties().getConversationsOnly()
+        return settings.mobileProperties.getConversationsOnly()
     }
 
     fun isConversationsAvailable(): Boolean {
-        return settings.getMobileProperties().isConversationsAvailable()
+        return settings.mobileProperties.isConversationsAvailable()
     }
 
     fun initMainScreen() {

@@ -230,7 +230,7 @@ class MyAwardDetailsFragment : BaseFragment() {
                 setRedeemableDate()
             }
         }
-        val showUseByDate: Boolean = settings.mobileProperties.showUseByDate
+        val showUseByDate: Boolean = settings.mobileProperties.getShowUseByDate()
         if (myAward.expiryDate != null && isAmountPositive && showUseByDate) {
             setExpiryDate()
         }

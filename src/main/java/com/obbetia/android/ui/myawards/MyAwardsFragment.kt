@@ -65,7 +65,7 @@ class MyAwardsFragment : MainTabFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(16.getDp()))
         myAwardsAdapter = MyAwardsAdapter(
-            getUserSession().userData.userImageUrl,
+            userSession.userData.userImageUrl,
             avatarImageLoader,
             kalturaMediaIdImageLoader,
             awardVideoPreviewImageLoader,

@@ -73,7 +73,7 @@ class NotificationsFeedActivity : BaseActivity() {
     }
 
     private fun openShareInvite(notification: Notification) {
-        val name: String = settings.mobileProperties.recognitionAppName ?: ""
+        val name: String = settings.mobileProperties.getRecognitionAppName() ?: ""
         val inviteMessage = getString(R.string.p6099_txt_invite_message, name, SHARE_LINK)
         val subject = getString(R.string.p6052_txt_invite_share_email_subject)
         val shareIntent = ShareCompat.IntentBuilder.from(this)

@@ -17,7 +17,7 @@ class AwardTypeViewModel @Inject constructor(
     val isShowSelfServiceMessageLink: Boolean
         get() {
             val awardTypes = LocalDataStorage.getInstance().awardTypes
-            return settings.getMobileProperties().isSelfServiceAccessKaltura() && hasDisabledAwardType(awardTypes)
+            return settings.mobileProperties.isSelfServiceAccessKaltura() && hasDisabledAwardType(awardTypes)
         }
 
     fun getClientId(): Long {

@@ -113,7 +113,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
             title = getString(R.string.p6004_txt_setting_srv)
             dialogTitle = title
             summaryProvider = Preference.SummaryProvider<EditTextPreference> {
-                settings.getServerUrl()
+                settings.serverUrl
             }
             onPreferenceChangeListener =
                 Preference.OnPreferenceChangeListener { _, newValue: Any ->
@@ -132,7 +132,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
 
     private fun setupGeneralPreferences() {
         val mobileProperties = settings.mobileProperties
-        if(mobileProperties.conversationsOnly){
+        if(mobileProperties.getConversationsOnly()){
             preferenceScreen.removePreference(findPreference<Preference>(getString(R.string.preference_key_category_general)))
             return
         }
@@ -147,15 +147,15 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
             title = getString(R.string.p6004_txt_awards_feed)
             dialogTitle = title
             summaryProvider = Preference.SummaryProvider<ListPreference> {
-                settings.getAwardsFeed().getDisplayName(requireContext())
+                settings.awardsFeed.getDisplayName(requireContext())
             }
             entries = AwardsFeed.getDisplayNames(requireContext())
             entryValues = AwardsFeed.values().map { it.name }.toTypedArray()
 
-            valueIndex = settings.getAwardsFeed().ordinal
+            valueIndex = settings.awardsFeed.ordinal
             onPreferenceChangeListener =
                 Preference.OnPreferenceChangeListener { _, newValue: Any ->
-                    settings.setAwardsFeed(AwardsFeed.valueOf(newValue.toString()))
+                    settings.awardsFeed = AwardsFeed.valueOf(newValue.toString())
                     true
                 }
         }
@@ -180,7 +180,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
             findPreference<SwitchPreference>(getString(R.string.preference_key_seasonal_animation_snowflake))
         animationSettingPreference?.apply {
             title = getString(R.string.p6004_txt_mobile_seasonal_animation_snowflakes)
-            isVisible = settings.mobileProperties.seasonalAnimation == SeasonalAnimation.SNOWFLAKES
+            isVisible = settings.mobileProperties.getSeasonalAnimation() == SeasonalAnimation.SNOWFLAKES
 
             onPreferenceChangeListener =
                 Preference.OnPreferenceChangeListener { _, newValue ->
@@ -245,7 +245,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
             return
         }
 
-        val url = mobileProperties.contactUsUrl ?: ""
+        val url = mobileProperties.getContactUsUrl() ?: ""
         if (url.isEmpty()) {
             preferenceScreen.removePreference(findPreference<Preference>(getString(R.string.preference_key_category_help)))
             return
@@ -262,7 +262,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
 
             onPreferenceClickListener = Preference.OnPreferenceClickListener {
                 analyticsManager.sendEvent("User Interaction", "Contact Us", null)
-                val contactUsUrl = String.format(url, settings.getClientName())
+                val contactUsUrl = String.format(url, settings.clientName)
                 CustomTabUtil.openUrl(requireContext(), contactUsUrl)
                 true
             }
@@ -339,7 +339,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
     private fun setupAppearancePreferences() {
         val category =
             findPreference<PreferenceCategory>(getString(R.string.preference_key_category_appearance))!!
-        val appIconEnabled = AppIcons.checkCanChangeIcon(requireContext(), settings.getClientName())
+        val appIconEnabled = AppIcons.checkCanChangeIcon(requireContext(), settings.clientName)
         val appThemeEnabled = appTheme.appThemeEnabled
         if (!appIconEnabled && !appThemeEnabled) {
             category.isVisible = false
@@ -352,7 +352,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
             iconPreference.title = getString(R.string.p6004_txt_app_icon)
             iconPreference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
                 analyticsManager.sendEvent("User Interaction", "Show App Icon Selector", null)
-                AppIconsDialog(settings.getClientName(), analyticsManager).show(
+                AppIconsDialog(settings.clientName, analyticsManager).show(
                     childFragmentManager,
                     "app_icons_dialog"
                 )

@@ -22,7 +22,7 @@ internal class SplashViewModelImpl @Inject constructor(
 
     init {
         viewModelScope.launch {
-            splashUrlData.value = splashInteractor.splashPageUrl
+            splashUrlData.value = splashInteractor.getSplashPageUrl()
 
             // An available update is offered first; declining it closes the app
             splashInteractor.checkForUpdates()?.let {

@@ -7,6 +7,6 @@ import javax.inject.Inject
 class ConversationsWebActivityViewModel @Inject constructor(private val settings: Settings):ViewModel() {
 
     fun conversationOnly():Boolean{
-            return settings.getMobileProperties().conversationsOnly
+            return settings.mobileProperties.getConversationsOnly()
     }
 }

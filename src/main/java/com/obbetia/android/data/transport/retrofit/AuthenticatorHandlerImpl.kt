@@ -21,7 +21,7 @@ class AuthenticatorHandlerImpl constructor(
     lateinit var userSession: UserSession
 
     override fun clearCognitoToken() {
-        settingsV2.setCognitoToken(null)
+        settingsV2.cognitoToken = null
     }
 
     override fun makeLogout(backgroundRequest: Boolean) {
@@ -29,8 +29,8 @@ class AuthenticatorHandlerImpl constructor(
     }
 
     override fun tryToRefreshToken(): TokenResponse? {
-        val refreshToken = settings.getRefreshToken()
-        val accessToken = settings.getAccessToken()
+        val refreshToken = settings.refreshToken
+        val accessToken = settings.accessToken
         val call: Call<TokenResponse> = retrofitManager.api.refreshAccessToken(accessToken, refreshToken)
         val response = try {
             call.execute()
@@ -69,6 +69,6 @@ class AuthenticatorHandlerImpl constructor(
     }
 
     override fun getAccessToken(): String? {
-        return settings.getAccessToken()
+        return settings.accessToken
     }
 }

@@ -29,7 +29,7 @@ class UserLanguageUseCaseImpl @Inject constructor(private val session: UserSessi
             return // and date is same as actual date, so don't need in new dictionary
         }
 
-        val response: LanguageBundlePayload = retrofitManager.getApi().languageBundle(session.token.accessToken).await()
+        val response: LanguageBundlePayload = retrofitManager.api.languageBundle(session.token.accessToken).await()
 
         if (response.stringMap.isNotEmpty()) {
             translationStorage.save(response.stringMap, date.orEmpty(), session.user?.language?.code.orEmpty(), true)

@@ -17,7 +17,7 @@ class LoginTranslationUseCaseImpl @Inject constructor(
   override suspend fun downloadLoginTranslation(): Boolean {
     return try {
       val translationInfo =
-          retrofitManager.getApi().loginPageTranslation().await()
+          retrofitManager.api.loginPageTranslation().await()
       translationStorage.save(translationInfo.stringMap, "", "")
 
       true

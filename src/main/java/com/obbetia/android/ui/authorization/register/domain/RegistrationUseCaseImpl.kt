@@ -18,7 +18,7 @@ internal class RegistrationUseCaseImpl @Inject constructor(
     private val retrofitManager: RetrofitManager
 ): RegistrationUseCase {
 
-    override val logoUrl: String = settings.getDefaultCompanyLogoUrl()
+    override val logoUrl: String = settings.defaultCompanyLogoUrl
 
     override suspend fun downloadRegistrationStrings(): Boolean {
         runCatching {
@@ -44,12 +44,12 @@ internal class RegistrationUseCaseImpl @Inject constructor(
             throw IllegalArgumentException("Client doesn't exists")
         }
 
-        settings.setClientName(clientName)
+        settings.clientName = clientName
     }
 	
     override fun setClientName(clientName: String): Boolean {
         if (clientName.isNotEmpty()) {
-            settings.setClientName(clientName)
+            settings.clientName = clientName
             return true
 		}
 

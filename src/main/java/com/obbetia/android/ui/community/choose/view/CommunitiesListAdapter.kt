@@ -49,7 +49,7 @@ class CommunitiesListAdapter(
         val community = items[position]
         viewHolder.onBind(
             item = community,
-            logoUrl = ClientLogoUtils.getCompanyLogoUrl(settings.getServerUrl(), community.clientName),
+            logoUrl = ClientLogoUtils.getCompanyLogoUrl(settings.serverUrl, community.clientName),
             isSelected = community.clientName == currentCommunityName
         )
     }

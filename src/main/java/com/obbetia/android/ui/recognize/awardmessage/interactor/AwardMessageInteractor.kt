@@ -93,14 +93,14 @@ class AwardMessageInteractor @Inject constructor(
 
     fun isMessageToApproverMandatory(isMessageToApproverEnabled: Boolean): Boolean {
         return if (isMessageToApproverEnabled) {
-            settings.getMobileProperties().isMessageToApproverMandatory()
+            settings.mobileProperties.isMessageToApproverMandatory()
         } else {
             false
         }
     }
 
     fun isSelfServiceEnabled(nominationInfo: NominationInfo): Boolean {
-        return settings.getMobileProperties().isNominationPaymentEnabled
+        return settings.mobileProperties.isNominationPaymentEnabled()
                 && !nominationInfo.isZeroAmountAward()
     }
 
@@ -158,13 +158,13 @@ class AwardMessageInteractor @Inject constructor(
     }
 
     fun isShareNominationModeEnabled(): Boolean {
-        return settings.getMobileProperties().isShareNominationEnabled()
+        return settings.mobileProperties.isShareNominationEnabled()
     }
 
     suspend fun getDefaultImages(awardReason: AwardReason?): List<AwardDefaultImages.Image> {
         return runCatching {
             awardReason?.id
-                ?.takeIf { settings.getMobileProperties().isDefaultAwardImagesEnabled }
+                ?.takeIf { settings.mobileProperties.isDefaultAwardImagesEnabled() }
                 ?.let { id ->
                     retrofitManager
                         .getApi()
