@@ -20,7 +20,7 @@ class AwardsFeedRepository @Inject constructor(
     private val settings: Settings
 ) {
 
-    private val token: String
+    private val token: String?
         get() = settings.accessToken
 
     suspend fun getAwardsFeed(pageNumber: Int): NewsFeedResponse {

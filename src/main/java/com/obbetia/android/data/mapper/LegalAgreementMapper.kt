@@ -10,13 +10,13 @@ import javax.inject.Inject
 class LegalAgreementMapper @Inject constructor() {
 
     fun map(status: LegalAgreementStatus?): LegalAgreement {
-        return if (status != null && status.getLegalStatus() == LegalStatusType.NOTACCEPTED) {
-            val privacyPolicy = status.getPrivacyPolicy()
-            val termsOfUse = status.getTermsOfUse()
+        return if (status != null && status.legalStatus == LegalStatusType.NOTACCEPTED) {
+            val privacyPolicy = status.privacyPolicy
+            val termsOfUse = status.termsOfUse
             if (privacyPolicy != null && termsOfUse != null) {
                 val acceptanceType =
-                    if (!status.getReacceptance()) GdprAcceptanceType.FIRST_ACCEPTANCE else if (privacyPolicy.isAccepted() && !termsOfUse.isAccepted()) GdprAcceptanceType.TERMS_RE_ACCEPTANCE else if (!privacyPolicy.isAccepted() && termsOfUse.isAccepted()) GdprAcceptanceType.PRIVACY_RE_ACCEPTANCE else GdprAcceptanceType.TERMS_AND_PRIVACY_RE_ACCEPTANCE
-                val lang = status.getLang() ?: "eng"
+                    if (!status.reacceptance) GdprAcceptanceType.FIRST_ACCEPTANCE else if (privacyPolicy.isAccepted && !termsOfUse.isAccepted) GdprAcceptanceType.TERMS_RE_ACCEPTANCE else if (!privacyPolicy.isAccepted && termsOfUse.isAccepted) GdprAcceptanceType.PRIVACY_RE_ACCEPTANCE else GdprAcceptanceType.TERMS_AND_PRIVACY_RE_ACCEPTANCE
+                val lang = status.lang ?: "eng"
                 val privacyPolicyUrl = getUrl(privacyPolicy, lang)
                 val termsOfUseUrl = getUrl(termsOfUse, lang)
                 LegalAgreement(acceptanceType, termsOfUseUrl, privacyPolicyUrl, lang)
@@ -25,7 +25,7 @@ class LegalAgreementMapper @Inject constructor() {
     }
 
     fun getUrl(agreement: Agreement?, lang: String?): String {
-        var url = agreement?.getUrlPath()
+        var url = agreement?.urlPath
         if (url != null && !url.isEmpty() && lang != null && !lang.isEmpty()) {
             url = url.replace(LANG_PLACEHOLDER, lang)
         } else url = ""

@@ -1,17 +1,40 @@
 package com.obbetia.android.data.transport
 
+import android.preference.PreferenceManager
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.obbetia.android.common.extension.toNetworkException
+import com.obbetia.android.data.LegalAgreementManager
+import com.obbetia.android.data.LegalAgreementStorage
+import com.obbetia.android.data.SessionCacheManager
+import com.obbetia.android.data.createObjectMapper
+import com.obbetia.android.data.mapper.LegalAgreementMapper
 import com.obbetia.android.data.payload.EnvPropertiesPayload
+import com.obbetia.android.data.properties.MobileProperties
+import com.obbetia.android.data.session.UserSession
+import com.obbetia.android.data.settings.EncryptHelper
+import com.obbetia.android.data.settings.Settings
+import com.obbetia.android.data.settings.SettingsV2
+import com.obbetia.android.data.settings.Timeout
 import com.obbetia.android.data.transport.exception.UnauthorizedServerException
 import com.obbetia.android.data.transport.model.PropertyPayload
+import com.obbetia.android.data.transport.model.deserializer.DeserializerData
 import com.obbetia.android.data.transport.model.entity.LegalStatusType
 import com.obbetia.android.data.transport.model.response.ClientPayload
 import com.obbetia.android.data.transport.model.response.LegalAgreementPayload
 import com.obbetia.android.data.transport.model.response.ServerErrorResponse
 import com.obbetia.android.data.transport.model.response.TokenResponse
+import com.obbetia.android.data.transport.retrofit.AuthenticatorHandlerImpl
+import com.obbetia.android.data.transport.retrofit.GlobalHeaders
+import com.obbetia.android.data.transport.retrofit.HttpClientManager
+import com.obbetia.android.data.transport.retrofit.NavigationHelper
+import com.obbetia.android.data.transport.retrofit.RetrofitManager
+import com.obbetia.android.data.transport.retrofit.RetrofitManagerImp
+import com.obbetia.android.ui.authorization.credentials.domain.UserUseCaseImpl
+import com.obbetia.android.util.AppVersionUtils
+import com.obbetia.android.util.UserAgentUtils
 import com.obbetia.stub.backend.Backend
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,9 +44,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
+import retrofit2.await
 
-/** J1-J3 through plain HTTP against the stand-in backend, read with the app's own model classes. */
+/**
+ * J1-J3 through plain HTTP against the stand-in backend, read with the app's own model classes; then the log-in
+ * through the app's own RetrofitManager and UserUseCaseImpl (Robolectric: Settings keeps its values in preferences).
+ */
+@RunWith(RobolectricTestRunner::class)
 class StandInBackendLoginTest {
 
     private val backend = Backend.start()
@@ -90,5 +121,65 @@ class StandInBackendLoginTest {
         val error = HttpException(retrofit2.Response.error<TokenResponse>(code, body.toResponseBody())).toNetworkException()
         assertTrue(error is UnauthorizedServerException)
         assertTrue(backend.state.sessions.isEmpty())
+    }
+
+    /** The app's RetrofitManager as ApplicationModule.provideRetrofitManager builds it. */
+    private fun retrofitManager(settings: Settings, session: UserSession, legalAgreementStorage: LegalAgreementStorage,
+                                objectMapper: ObjectMapper): RetrofitManager {
+        val globalHeaders = object : GlobalHeaders {
+            override val userAgent get() = UserAgentUtils.formatUserAgent()
+            override val appVersion get() = AppVersionUtils.getVersionName()
+            override val serverUrl get() = settings.serverUrl
+            override val timeout get() = Timeout.MINUTE_1.timeout
+            override val clientName get() = settings.clientName
+            override val langCode get() = session.userIetfCode
+        }
+        val settingsV2 = SettingsV2(RuntimeEnvironment.getApplication().getSharedPreferences("settings_v2", 0), settings)
+        val handler = AuthenticatorHandlerImpl(legalAgreementStorage, settings, settingsV2)
+        handler.navigationHelper = object : NavigationHelper {
+            override fun makeLogout(backgroundRequest: Boolean) = throw AssertionError("no log-out expected")
+            override fun unregisterClient() = Unit
+            override fun changeCommunity() = Unit
+        }
+        handler.userSession = session
+        return RetrofitManagerImp(globalHeaders, HttpClientManager(globalHeaders, handler), objectMapper)
+            .also { handler.retrofitManager = it }
+    }
+
+    @Test
+    fun `the app logs in through its RetrofitManager at the server its settings name`() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        val settings = Settings(prefs, EncryptHelper(prefs), MobileProperties(prefs))
+        settings.serverUrl = backend.url
+        settings.clientName = "acme"
+        val objectMapper = createObjectMapper()
+        DeserializerData.create(settings, objectMapper) // as ObbetiaApplication does at start
+        val cacheManager = SessionCacheManager()
+        val session = UserSession(app, settings, objectMapper, cacheManager)
+        val legalAgreementStorage = LegalAgreementStorage(cacheManager, LegalAgreementMapper())
+        val retrofitManager = retrofitManager(settings, session, legalAgreementStorage, objectMapper)
+        val userUseCase = UserUseCaseImpl(settings, session,
+            LegalAgreementManager(retrofitManager, settings, LegalAgreementMapper(), legalAgreementStorage), retrofitManager)
+        val bob = backend.state.users.first { it.username == "bob" }
+
+        runBlocking {
+            // a wrong password: 401, the app's wrong-credentials error, no token issued or kept
+            val refused = runCatching { userUseCase.login(bob.username, "alice-pass-1") }.exceptionOrNull()
+            assertTrue(refused is HttpException && refused.toNetworkException() is UnauthorizedServerException)
+            assertTrue(backend.state.sessions.isEmpty())
+            assertEquals(null, settings.accessToken)
+
+            // the right one: the tokens are kept in the settings and the server takes them for bob on ws/v3/persons
+            val tokens = userUseCase.login(bob.username, bob.password)
+            assertEquals(setOf(tokens.accessToken), backend.state.sessions.keys)
+            assertEquals(tokens.accessToken, settings.accessToken)
+            assertEquals(bob.id, userUseCase.loadUser().id)
+            assertEquals(bob.firstname, session.userData.userFirstName)
+            assertTrue(session.isLoggedIn)
+            // the bare-boolean and language-bundle answers read into the app's BooleanResponse and LanguageBundlePayload
+            assertTrue(retrofitManager.api.getValidateVersion().await().isSuccess)
+            assertEquals(bob.language, retrofitManager.api.languageBundle(settings.accessToken).await().localeName)
+        }
     }
 }

@@ -4,13 +4,13 @@ interface GlobalHeaders {
 
     val timeout: Int
 
-    fun getServerUrl(): String
+    val serverUrl: String
 
-    fun getLangCode(): String
+    val langCode: String
 
-    fun getUserAgent(): String
+    val userAgent: String
 
-    fun getAppVersion(): String
+    val appVersion: String
 
-    fun getClientName(): String?
+    val clientName: String
 }

@@ -37,7 +37,7 @@ class HttpClientManager(private val globalHeaders: GlobalHeaders, private val au
 
             builder.certificatePinner(certificatePinner)
 
-            builder.authenticator(DefaultAuthenticator.create(authenticatorHandler!!))
+            builder.authenticator(DefaultAuthenticator(authenticatorHandler!!))
 
             builder.interceptors().clear()
 

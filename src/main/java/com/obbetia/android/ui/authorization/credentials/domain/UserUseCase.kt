@@ -14,6 +14,6 @@ interface UserUseCase : UseCase {
     suspend fun loadUser(): User?
     suspend fun getLegalAgreement() : LegalAgreement
     fun getSavedUserCredentials(): UserCredentials
-    fun getUserLocale(): Locale
+    fun getUserLocale(): Locale?
     fun clearSession()
 }

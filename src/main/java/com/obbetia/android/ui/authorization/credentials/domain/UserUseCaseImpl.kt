@@ -17,7 +17,7 @@ class UserUseCaseImpl @Inject constructor(private val settings: Settings,
                                           private val legalAgreementManager: LegalAgreementManager,
                                           private val retrofitManager: RetrofitManager) : UserUseCase {
 
-    override suspend fun login(username: String?, password: String?): TokenResponse =
+    override suspend fun login(username: String, password: String): TokenResponse =
         retrofitManager.api.login(username, password).await().also {
             session.token = it
         }
