@@ -56,11 +56,18 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         }
         File jar = new File(dir, 'classes.jar')
         if (!jar.exists()) jar.bytes = emptyJar()
-        stamp.text = a.toString()
+        // the stamp keeps the library's package and whether its classes read their own R at run time
+        String pkg = (new File(dir, 'AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
+        String ref = pkg.replace('.', '/') + '/R$'
+        boolean readsOwnR = new ZipFile(jar).withCloseable { zip ->
+            zip.entries().any { e -> e.name.endsWith('.class') && new String(zip.getInputStream(e).bytes, 'ISO-8859-1').contains(ref) }
+        }
+        stamp.text = "$pkg $readsOwnR"
     }
     a.file = new File(dir, 'classes.jar')
     a.artifactHandler = jarHandler
-    libs << [artifact: a, dir: dir, pkg: (new File(dir, 'AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]]
+    def (pkg, readsOwnR) = stamp.text.trim().split(' ')
+    libs << [artifact: a, dir: dir, pkg: pkg, readsOwnR: readsOwnR == 'true']
 }
 
 static byte[] emptyJar() {
@@ -76,13 +83,7 @@ def keptR = ['androidx.lifecycle.runtime', 'androidx.lifecycle.ktx', 'androidx.l
 def codeR = ['com.dortatec.core', 'com.dortatec.media.selector.lib', 'com.dortatec.wbs.chargeto', 'com.dortatec.wbs.shared',
              'com.dortatec.recycler.fast.scroll', 'com.obbetia.android.data', 'com.google.android.material']
 // Libraries whose classes read their own R at run time.
-def libR = libs.findAll { lib ->
-    File jar = new File(lib.dir, 'classes.jar')
-    String ref = lib.pkg.replace('.', '/') + '/R$'
-    new ZipFile(jar).withCloseable { zip ->
-        zip.entries().any { e -> e.name.endsWith('.class') && new String(zip.getInputStream(e).bytes, 'ISO-8859-1').contains(ref) }
-    }
-}*.pkg
+def libR = libs.findAll { it.readsOwnR }*.pkg
 def extraPackages = ((codeR + libR) as LinkedHashSet) - keptR - ['com.obbetia.android']
 
 File resOut = new File(target, 'aar-res')
