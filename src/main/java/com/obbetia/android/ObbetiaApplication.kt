@@ -175,8 +175,8 @@ class ObbetiaApplication : DaggerApplication(), DortatecApp {
     @Deprecated(message = "")
     val userSession: UserSession get() = _userSession
 
-    @Synchronized
-    override fun getTranslationStorage(): TranslationStorage = _translationStorage!!
+    @get:Synchronized
+    override val translationStorage: TranslationStorage get() = _translationStorage!!
 
     private fun initModuleSingletons() {
         val application: Application = this
@@ -191,7 +191,7 @@ class ObbetiaApplication : DaggerApplication(), DortatecApp {
     private fun migrateBaseWhUrl() {
         val url = urlMigration.getMigrationUrl()
         if (url.isNotEmpty()) {
-            appSettingsManager.setServerUrl(url)
+            appSettingsManager.serverUrl = url
         }
     }
 

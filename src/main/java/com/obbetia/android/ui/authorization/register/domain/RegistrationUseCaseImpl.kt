@@ -34,7 +34,7 @@ internal class RegistrationUseCaseImpl @Inject constructor(
 
     override fun updateServerUrl(url: String): Boolean {
         val updatedUrl = TransportUtils.addSchemaIfMissing(url)
-        appSettingsManager.setServerUrl(updatedUrl)
+        appSettingsManager.serverUrl = updatedUrl
         return true
     }
 
