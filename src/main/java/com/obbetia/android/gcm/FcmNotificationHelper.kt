@@ -12,7 +12,7 @@ class FcmNotificationHelper {
     fun isFcmDeepLink(extras: Bundle?) = extras?.getString("channel")?.equals("fcm") == true
 
     fun injectDeepLinkExtras(intent: Intent): NotificationEvent? {
-        val remoteMessage = RemoteMessage(intent.extras)
+        val remoteMessage = RemoteMessage(intent.extras!!)
         val messageType = remoteMessage.data["messageType"]
         val event = NotificationEvent.findByEventName(messageType)
         event ?: return null

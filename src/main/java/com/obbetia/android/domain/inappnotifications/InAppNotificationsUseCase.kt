@@ -21,7 +21,7 @@ class InAppNotificationsUseCase @Inject constructor(
 ) {
 
     val showNewNotifications: LiveData<Boolean> =
-        Transformations.map(inAppNotificationsRepository.anyNewNotification) { it != null }
+        Transformations.map(inAppNotificationsRepository.getAnyNewNotification()) { it != null }
 
     val enabled: Boolean
         get() = inAppNotifications.enabled

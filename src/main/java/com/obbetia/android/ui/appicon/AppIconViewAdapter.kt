@@ -7,7 +7,7 @@ import com.dortatec.core.widget.ListAdapter
 
 class AppIconViewAdapter(
     private val onClickCallback: (AppIconDetails) -> Unit,
-) : ListAdapter() {
+) : ListAdapter<AppIconDetails, AppIconViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppIconViewHolder {
         val viewBinding = AppIconItemViewLayoutBinding.inflate(

@@ -17,7 +17,7 @@ object AppIcons {
             PackageManager.GET_META_DATA or PackageManager.GET_ACTIVITIES or PackageManager.GET_DISABLED_COMPONENTS
         )
 
-        return packageInfo.activities.filter {
+        return packageInfo.activities.orEmpty().filter {
             it.metaData?.containsKey(KEY_APP_ICON_ALIAS) == true
         }
     }

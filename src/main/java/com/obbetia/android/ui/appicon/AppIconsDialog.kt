@@ -40,9 +40,9 @@ class AppIconsDialog(
                 AppIcons.setIconActivation(requireContext(), currentActiveIcon, false)
                 AppIcons.setIconActivation(requireContext(), item, true)
                 analyticsManager.sendEvent(
-                    event = "User Interaction",
-                    label = "Change App Icon",
-                    parameterValues = null
+                    category = "User Interaction",
+                    action = "Change App Icon",
+                    label = null
                 )
             }
             dismiss()

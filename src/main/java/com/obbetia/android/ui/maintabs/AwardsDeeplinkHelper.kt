@@ -28,7 +28,7 @@ class AwardsDeeplinkHelper @Inject constructor(
                     navigator.startAwardDetailsActivity(
                         award = award,
                         userSession = userSession,
-                        launchedFromSocial = true,
+                        isDeepLink = true,
                         messageType = messageType,
                     )
                 }
@@ -44,7 +44,7 @@ class AwardsDeeplinkHelper @Inject constructor(
                 if (settings.mobileProperties.isTimeliness && AwardUtils.isYosAward(award)) {
                     openMyTimeliness(award.id, navigator)
                 } else {
-                    navigator.startMyAwardDetailsActivity(award, launchedFromSocial = true, messageType = messageType)
+                    navigator.startMyAwardDetailsActivity(award, isDeepLink = true, messageType = messageType)
                 }
             }
         }
@@ -70,7 +70,7 @@ class AwardsDeeplinkHelper @Inject constructor(
                 navigator.startAwardDetailsActivity(
                     award = award,
                     userSession = userSession,
-                    launchedFromSocial = true,
+                    isDeepLink = true,
                     messageType = messageType,
                 )
             }

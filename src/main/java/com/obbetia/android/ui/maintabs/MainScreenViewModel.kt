@@ -47,8 +47,8 @@ class MainScreenViewModel @Inject constructor(
 
     val handleReferrer = SingleLiveEvent<Referrer>()
     val communitiesAvailable = MutableLiveData(false)
-    val inAppNotificationsEnabled get() = inAppNotificationsUseCase.getEnabled()
-    val showNewNotifications = inAppNotificationsUseCase.getShowNewNotifications()
+    val inAppNotificationsEnabled get() = inAppNotificationsUseCase.enabled
+    val showNewNotifications = inAppNotificationsUseCase.showNewNotifications
 
     fun updateApprovalsCount() {
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class MainScreenViewModel @Inject constructor(
     }
 
     fun isStoreEnabled(): Boolean {
-        return store.getEnabled()
+        return store.enabled
     }
 
     fun conversationOnly(): Boolean {

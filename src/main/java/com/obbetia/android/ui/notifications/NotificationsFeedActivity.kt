@@ -57,11 +57,11 @@ class NotificationsFeedActivity : BaseActivity() {
             )
         )
         adapter = NotificationFeedAdapter(
-            onActionClick = ::onActionClicked,
-            onDeleteClick = viewModel::delete
+            onActionClickCallback = ::onActionClicked,
+            onDeleteClickCallback = viewModel::delete
         )
         binding.recyclerView.adapter = adapter
-        viewModel.notifications.observe(this, ::showNotificationsList)
+        viewModel.getNotifications().observe(this, ::showNotificationsList)
     }
 
     private fun onActionClicked(notification: Notification) {

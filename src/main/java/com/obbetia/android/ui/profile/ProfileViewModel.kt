@@ -20,10 +20,10 @@ class ProfileViewModel @Inject constructor(
     val state: LiveData<State<ProfileData>>
         get() = _state
 
-    val userAvatarUrl get() = profileInfoUseCase.getUserAvatarUrl()
-    val userName get() = profileInfoUseCase.getUserName()
-    val positionTitle get() = profileInfoUseCase.getPositionTitle()
-    val yearsOfService get() = profileInfoUseCase.getYearsOfService()
+    val userAvatarUrl get() = profileInfoUseCase.userAvatarUrl
+    val userName get() = profileInfoUseCase.userName
+    val positionTitle get() = profileInfoUseCase.positionTitle
+    val yearsOfService get() = profileInfoUseCase.yearsOfService
 
     fun loadScreenData() {
         _state.value = State.loading()

@@ -97,7 +97,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val button = view.findViewById<Button>(R.id.logoutButton)
+        val button = view.requireViewById<Button>(R.id.logoutButton)
         button.text = getString(R.string.p6004_txt_logout)
         button.setOnClickListener { showLogoutConfirmDialog() }
     }
@@ -152,7 +152,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
             entries = AwardsFeed.getDisplayNames(requireContext())
             entryValues = AwardsFeed.values().map { it.name }.toTypedArray()
 
-            valueIndex = settings.awardsFeed.ordinal
+            setValueIndex(settings.awardsFeed.ordinal)
             onPreferenceChangeListener =
                 Preference.OnPreferenceChangeListener { _, newValue: Any ->
                     settings.awardsFeed = AwardsFeed.valueOf(newValue.toString())

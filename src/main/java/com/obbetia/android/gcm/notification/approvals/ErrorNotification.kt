@@ -21,7 +21,7 @@ class ErrorNotification @Inject constructor(
 
     fun show(notificationId: Int, approvalId: Long, message: String) {
         val notificationManager = NotificationManagerCompat.from(context)
-        createNotificationChannel(notificationManager, channelData)
+        notificationManager.createNotificationChannel(channelData)
 
         val bigText = NotificationCompat.BigTextStyle().bigText(message)
         val pendingIntent = this.baseNotification.createApprovalDetailsPendingIntent(notificationId, approvalId)

@@ -15,7 +15,7 @@ class ProgressNotification @Inject constructor(
 
     fun show(notificationId: Int, approvalId: Long, title: String, message: String) {
         val notificationManager = NotificationManagerCompat.from(context)
-        createNotificationChannel(notificationManager, channelData)
+        notificationManager.createNotificationChannel(channelData)
 
         val notification = this.baseNotification.createNotificationBuilder(notificationId, approvalId, title, message)
             .setOngoing(true)

@@ -20,7 +20,7 @@ class SuccessNotification @Inject constructor(
 
     fun show(notificationId: Int, message: String) {
         val notificationManager = NotificationManagerCompat.from(context)
-        createNotificationChannel(notificationManager, channelData)
+        notificationManager.createNotificationChannel(channelData)
 
         val bigText = NotificationCompat.BigTextStyle().bigText(message)
         val notification = with(NotificationCompat.Builder(context, channelData.channelId)) {

@@ -31,8 +31,8 @@ class RemindNotification @Inject constructor(
         channelId = NotificationChannels.REMINDER.ordinal.toString(),
         channelName = context.getString(R.string.p6100_txt_notifications_remind_channel_name),
         channelDescription = context.getString(R.string.p6100_txt_notifications_remind_channel_description),
-        enableLights = true,
-        lightColor = ContextCompat.getColor(context, R.color.notification_light)
+        lightsEnabled = true,
+        argbLightColor = ContextCompat.getColor(context, R.color.notification_light)
     )
 
     fun showNotification() {

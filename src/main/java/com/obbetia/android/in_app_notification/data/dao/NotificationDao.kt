@@ -22,7 +22,7 @@ interface NotificationDao {
     @Query("SELECT * FROM notification WHERE id =:id")
     suspend fun getItem(id: Long): Notification?
 
-    @Query("SELECT * FROM notification WHERE userId =:userId AND isNew = 1 AND type != :type LIMIT 1")
+    @Query("SELECT * FROM notification WHERE userId =:userId AND isNew = 1 AND type = :type LIMIT 1")
     suspend fun getLatestNotification(userId: Long, type: NotificationType): Notification?
 
     @Query("SELECT * FROM notification WHERE userId =:userId AND isNew = 1 AND deleted = 0 LIMIT 1")

@@ -11,10 +11,10 @@ import com.dortatec.core.widget.ItemViewHolder
 import com.dortatec.core.widget.ListAdapter
 
 class NotificationFeedAdapter(
-    private val dateUiUtils: DateUiUtils = UiData.dateUiUtils,
+    private val dateUiUtils: DateUiUtils = UiData.getDateUiUtils(),
     private val onActionClickCallback: (Notification) -> Unit,
     private val onDeleteClickCallback: (Notification) -> Unit
-) : ListAdapter() {
+) : ListAdapter<Notification, ItemViewHolder<Notification>>() {
 
     val onItemDeleteClickCallback: (Int, Notification) -> Unit = { _, t ->
         onDeleteClickCallback.invoke(t)

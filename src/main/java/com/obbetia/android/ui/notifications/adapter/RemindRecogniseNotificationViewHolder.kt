@@ -20,7 +20,7 @@ class RemindRecogniseNotificationViewHolder(
         with(binding) {
             content.setOnClickListener { }
             messageView.text = item.message
-            val typeface = messageTypefase(item)
+            val typeface = item.messageTypefase()
             messageView.setTypeface(null, typeface)
             newTagView.visibility = (View.VISIBLE).takeIf { item.isNew } ?: View.GONE
             dateView.text = dateUiUtils.getElapsedDate(item.created)
