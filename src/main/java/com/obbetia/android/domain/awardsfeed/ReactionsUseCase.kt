@@ -9,15 +9,15 @@ class ReactionsUseCase @Inject constructor(
 ) {
 
     suspend fun removeLikeReaction(award: SocialAwardDto): SocialAwardDto {
-        reactionRepository.removeLikeReaction(shoutoutId = award.id)
-        award.reactionsSummaries = reactionRepository.getReactions(shoutoutId = award.id)
+        reactionRepository.removeLikeReaction(awardId = award.id)
+        award.reactionsSummaries = reactionRepository.getReactions(awardId = award.id)
 
         return award
     }
 
     suspend fun addLikeReaction(award: SocialAwardDto): SocialAwardDto {
-        reactionRepository.addLikeReaction(shoutoutId = award.id)
-        award.reactionsSummaries = reactionRepository.getReactions(shoutoutId = award.id)
+        reactionRepository.addLikeReaction(awardId = award.id)
+        award.reactionsSummaries = reactionRepository.getReactions(awardId = award.id)
 
         return award
     }

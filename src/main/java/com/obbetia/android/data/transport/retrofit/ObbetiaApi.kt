@@ -473,9 +473,9 @@ interface ObbetiaApi {
     fun kaltura(
         @Header("token") token: String?,
         @Path("type") type: String,
-        @Query("nominationId") noId: String,
-        @Query("awardId") awId: String,
-        @Query("mediaEntryId") mediaEntryId: String
+        @Query("nominationId") noId: String?,
+        @Query("awardId") awId: String?,
+        @Query("mediaEntryId") mediaEntryId: String?
     ): Call<KalturaSessionResponse>
 
     @GET("ws/validationservice/validateVersion")

@@ -1,0 +1,6 @@
+package com.obbetia.android.ui.awardsfeed.adapter
+
+/**
+ * Receives the clicks on an awards feed item.
+ */
+typealias AwardsFeedCallback = (AwardsClickEvent) -> Unit
