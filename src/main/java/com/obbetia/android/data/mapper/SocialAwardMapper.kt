@@ -54,7 +54,7 @@ class SocialAwardMapper @Inject constructor(private val userSession: UserSession
                 userSession.getUserData().getId() == awardRecipients[0].nomineeId,
                 socialAward
             )
-        socialAwardDto.setReactionsSummaries(reactionSummary)
+        socialAwardDto.reactionsSummaries = reactionSummary
         return socialAwardDto
     }
 }

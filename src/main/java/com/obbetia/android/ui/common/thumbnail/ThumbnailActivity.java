@@ -1,0 +1,34 @@
+package com.obbetia.android.ui.common.thumbnail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.dortatec.core.ui.BaseActivity;
+
+/**
+ * Lets the user pick the frame of a video that becomes its thumbnail; returns the thumbnail's uri.
+ */
+public class ThumbnailActivity extends BaseActivity {
+
+    private static final String VIDEO_URI = "VIDEO_URI";
+
+    public static Intent createIntent(Context context, Uri videoUri) {
+        Intent intent = new Intent(context, ThumbnailActivity.class);
+        intent.putExtra(VIDEO_URI, videoUri);
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            Uri videoUri = getIntent().getParcelableExtra(VIDEO_URI);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(android.R.id.content, ThumbnailFragment.newInstance(videoUri))
+                    .commit();
+        }
+    }
+}
