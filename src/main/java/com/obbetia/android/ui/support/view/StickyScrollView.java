@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,7 @@ import java.util.ArrayList;
  * descendant whose tag contains "sticky"; "-hastransparancy" draws it only at its sticky place while it
  * sticks, "-nonconstant" redraws it on every frame.
  */
-public class StickyScrollView extends ScrollView {
+public class StickyScrollView extends ScrollNotifierScrollView {
 
     public static final String STICKY_TAG = "sticky";
     public static final String FLAG_NONCONSTANT = "-nonconstant";
@@ -28,6 +27,8 @@ public class StickyScrollView extends ScrollView {
     private boolean redirectTouchesToStickyView;
     private boolean clippingToPadding;
     private boolean clipToPaddingHasBeenSet;
+    // Height of what overlays the top of the view: headers stick below it
+    private int extraTopPadding;
 
     private final Runnable invalidateRunnable = new Runnable() {
         @Override
@@ -36,7 +37,7 @@ public class StickyScrollView extends ScrollView {
                 int left = getLeftForViewRelativeOnlyChild(currentlyStickingView);
                 int bottom = getBottomForViewRelativeOnlyChild(currentlyStickingView);
                 int right = getRightForViewRelativeOnlyChild(currentlyStickingView);
-                int top = (int) (getScrollY() + (currentlyStickingView.getHeight() + stickyViewTopOffset));
+                int top = (int) (getScrollY() + extraTopPadding + (currentlyStickingView.getHeight() + stickyViewTopOffset));
                 invalidate(left, top, right, bottom);
             }
             postDelayed(this, 16);
@@ -44,15 +45,25 @@ public class StickyScrollView extends ScrollView {
     };
 
     public StickyScrollView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public StickyScrollView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.scrollViewStyle);
+        super(context, attrs);
     }
 
     public StickyScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public int getExtraTopPadding() {
+        return extraTopPadding;
+    }
+
+    public void setExtraTopPadding(int extraTopPadding) {
+        this.extraTopPadding = extraTopPadding;
+        doTheStickyThing();
+        invalidate();
     }
 
     /**
@@ -62,14 +73,14 @@ public class StickyScrollView extends ScrollView {
         if (currentlyStickingView == null) {
             return 0;
         }
-        return (int) (getScrollY() + stickyViewTopOffset) - getTopForViewRelativeOnlyChild(currentlyStickingView);
+        return (int) (getScrollY() + extraTopPadding + stickyViewTopOffset) - getTopForViewRelativeOnlyChild(currentlyStickingView);
     }
 
     /**
      * How far the header is from the top of the visible area (positive when it is above it).
      */
     public int getDistanceBetweenHeaderAndTop(View header) {
-        return getScrollY() - getTopForViewRelativeOnlyChild(header);
+        return getScrollY() + extraTopPadding - getTopForViewRelativeOnlyChild(header);
     }
 
     public boolean isViewCurrentStickySection(View view) {
@@ -179,7 +190,7 @@ public class StickyScrollView extends ScrollView {
         if (currentlyStickingView != null) {
             canvas.save();
             canvas.translate(getPaddingLeft() + getLeftForViewRelativeOnlyChild(currentlyStickingView),
-                    getScrollY() + stickyViewTopOffset + (clippingToPadding ? getPaddingTop() : 0));
+                    getScrollY() + extraTopPadding + stickyViewTopOffset + (clippingToPadding ? getPaddingTop() : 0));
             canvas.clipRect(0, clippingToPadding ? -stickyViewTopOffset : 0,
                     getWidth() - getLeftForViewRelativeOnlyChild(currentlyStickingView),
                     currentlyStickingView.getHeight() + 1);
@@ -198,14 +209,15 @@ public class StickyScrollView extends ScrollView {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             redirectTouchesToStickyView = currentlyStickingView != null
-                    && ev.getY() <= currentlyStickingView.getHeight() + stickyViewTopOffset
+                    && ev.getY() >= extraTopPadding
+                    && ev.getY() <= extraTopPadding + currentlyStickingView.getHeight() + stickyViewTopOffset
                     && ev.getX() >= getLeftForViewRelativeOnlyChild(currentlyStickingView)
                     && ev.getX() <= getRightForViewRelativeOnlyChild(currentlyStickingView);
         } else if (currentlyStickingView == null) {
             redirectTouchesToStickyView = false;
         }
         if (redirectTouchesToStickyView) {
-            ev.offsetLocation(0, -1 * ((getScrollY() + stickyViewTopOffset)
+            ev.offsetLocation(0, -1 * ((getScrollY() + extraTopPadding + stickyViewTopOffset)
                     - getTopForViewRelativeOnlyChild(currentlyStickingView)));
         }
         return super.dispatchTouchEvent(ev);
@@ -214,7 +226,7 @@ public class StickyScrollView extends ScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (redirectTouchesToStickyView && currentlyStickingView != null) {
-            ev.offsetLocation(0, (getScrollY() + stickyViewTopOffset)
+            ev.offsetLocation(0, (getScrollY() + extraTopPadding + stickyViewTopOffset)
                     - getTopForViewRelativeOnlyChild(currentlyStickingView));
         }
         return super.onTouchEvent(ev);
@@ -229,7 +241,7 @@ public class StickyScrollView extends ScrollView {
     private void doTheStickyThing() {
         View viewThatShouldStick = null;
         View approachingView = null;
-        int padding = clippingToPadding ? 0 : getPaddingTop();
+        int padding = (clippingToPadding ? 0 : getPaddingTop()) - extraTopPadding;
         for (View v : stickyViews) {
             int viewTop = getTopForViewRelativeOnlyChild(v) - getScrollY() + padding;
             if (viewTop <= 0) {
