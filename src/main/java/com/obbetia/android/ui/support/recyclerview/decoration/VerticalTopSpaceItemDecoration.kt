@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Puts [verticalSpaceHeight] pixels above every item of the list.
+ * Leaves [verticalSpaceHeight] pixels above every item.
  */
 class VerticalTopSpaceItemDecoration(private val verticalSpaceHeight: Int) : RecyclerView.ItemDecoration() {
 
