@@ -13,7 +13,7 @@ class AwardBalanceUseCase @Inject constructor(
     private val userSession: UserSession
 ) {
     suspend fun getAwardBalances(): AwardBalance {
-        val awardBalances = awardBalanceRepository.getAwardBalances(userSession.userData.id)
+        val awardBalances = awardBalanceRepository.getAwardBalances(userSession.userData.id).orEmpty()
 
         if (awardBalances.isEmpty()) return AwardBalance("", "")
 

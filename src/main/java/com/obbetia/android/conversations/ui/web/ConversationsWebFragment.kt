@@ -27,7 +27,7 @@ class ConversationsWebFragment : BaseFragment(), WebViewHandler {
     private val viewModel by viewModels<ConversationsWebViewModel>({ this }, { viewModelFactory })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        view.setWebViewHandler(this)
+        view.webViewHandler = this
         return view.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -58,7 +58,7 @@ class ConversationsWebViewModel @Inject constructor(
     private suspend fun handleUnauthorizedError() {
 
         // Prepare the view state and handle its suspending methods
-        val question = Question(Unit)
+        val question = Question<Unit, Unit>(Unit)
         val state = State.Error.Unauthorized(question)
         viewState.value = state
 
@@ -72,7 +72,7 @@ class ConversationsWebViewModel @Inject constructor(
     private suspend fun handleGenericError() {
 
         // Prepare the view state and handle its suspending methods
-        val question = Question(Unit)
+        val question = Question<Unit, Unit>(Unit)
         val state = State.Error.Generic(question)
         viewState.value = state
 
@@ -92,7 +92,7 @@ class ConversationsWebViewModel @Inject constructor(
         viewModelScope.launch {
 
             // Prepare the view state and handle its suspending methods
-            val question = Question(Unit)
+            val question = Question<Unit, Unit>(Unit)
 
             // Stop the web view
             webData.value = WebData.Stop

@@ -58,7 +58,7 @@ class StoreWebFragment : BaseFragment(), WebViewHandler {
         viewModel.refreshAwardBalance.observe(viewLifecycleOwner) { storeWebActivityViewModel.refreshAwardBalance() }
 
         // Pass events from WebView to the ViewModel
-        viewModel.let { view.webViewData.observe(viewLifecycleOwner) { response -> viewModel.onWebViewEvent(response) } }
+        viewModel.let { view.getWebViewData().observe(viewLifecycleOwner) { response -> viewModel.onWebViewEvent(response) } }
 
     }
 

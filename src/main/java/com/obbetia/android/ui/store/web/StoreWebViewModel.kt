@@ -57,7 +57,7 @@ class StoreWebViewModel @Inject constructor(
 
     private fun handlePageError(event: WebViewDelegate.Event.PageError) {
         viewModelScope.launch {
-            val question = Question(Unit)
+            val question = Question<Unit, Unit>(Unit)
             val error = Error.PageError(question)
             webData.value = WebData.Stop
             webData.value = WebData.Load("about:blank")
@@ -79,7 +79,7 @@ class StoreWebViewModel @Inject constructor(
                 )
             }.getOrElse {
                 Timber.d(it)
-                val question = Question(Unit)
+                val question = Question<Unit, Unit>(Unit)
                 val error = Error.Generic(question)
                 viewState.value = error
                 question.getAnswer()
@@ -97,7 +97,7 @@ class StoreWebViewModel @Inject constructor(
             Timber.e(e)
             WhNativeProxyPayload("getAuth", "console.log")
         }
-        return when (payload.action) {
+        when (payload.action) {
             "getAuth" -> {
                 refreshAccessToken(payload)
             }
@@ -128,7 +128,7 @@ class StoreWebViewModel @Inject constructor(
     }
 
     private suspend fun handleGenericError() {
-        val question = Question(Unit)
+        val question = Question<Unit, Unit>(Unit)
         val error = Error.Generic(question)
         viewState.value = error
         question.getAnswer()
@@ -136,7 +136,7 @@ class StoreWebViewModel @Inject constructor(
     }
 
     private suspend fun handleUnauthorizedError() {
-        val question = Question(Unit)
+        val question = Question<Unit, Unit>(Unit)
         val error = Error.Unauthorized(question)
         viewState.value = error
         question.getAnswer()
