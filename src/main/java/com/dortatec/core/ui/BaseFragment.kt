@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import com.obbetia.android.data.session.UserSession
 import com.obbetia.android.data.settings.Settings
@@ -44,6 +45,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
      */
     @Deprecated(message = "To be removed!! and relay on network response instead!!")
     protected val isInternetConnection: Boolean = true
+
+    /** The activity the fragment is attached to, if any. */
+    val lifecycleActivity: FragmentActivity get() = requireActivity()
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)

@@ -16,7 +16,7 @@ class ChangePasswordUseCase @Inject constructor(
 ) {
 	suspend fun getClientPolicy(): List<PolicyItem> = changePasswordRepository.getClientPolicy()
 
-	suspend fun changePassword(oldPassword: String?, newPassword: String?, confirmNewPassword: String?) {
+	suspend fun changePassword(oldPassword: String, newPassword: String, confirmNewPassword: String) {
 		changePasswordRepository.changePassword(oldPassword, newPassword, confirmNewPassword)
 		val userData = userSession.userData
 		if (userData.isStorePassword) {

@@ -16,6 +16,7 @@ class ClientConfigUseCaseImpl @Inject constructor(
         settings.isShowAwardsBalance = config.isShowAwardsBalance
         settings.isNewNominationEnabled = config.isMobileNewNominationEnabled
         settings.analyticsEnabled = config.isAnalyticsEnabled
+        settings.ssoUrl = config.idp
         settings.translationTimestamp = config.langTimestamp
         settings.timelinessPresentation = config.timelinessPresentation
         LocalDataStorage.getInstance().clientConfigurationResponse = config

@@ -22,7 +22,7 @@ class TermsConditionsViewModel @Inject constructor(
         get() = _acceptTermsAndConditions
 
     val content: String
-        get() = customerTermsConditionsUseCase.customerTermsConditionsContent
+        get() = customerTermsConditionsUseCase.getCustomerTermsConditionsContent()
     //endregion
 
     fun acceptTermsAndConditions() {

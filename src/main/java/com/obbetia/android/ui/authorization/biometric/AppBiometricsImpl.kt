@@ -7,6 +7,8 @@ import android.content.SharedPreferences
 import androidx.biometric.BiometricManager
 import androidx.preference.PreferenceManager
 import com.obbetia.android.R
+import com.obbetia.android.ui.authorization.biometric.AppBiometrics.AppSettings
+import com.obbetia.android.ui.authorization.biometric.AppBiometrics.SystemSettings
 import com.obbetia.android.data.settings.Settings
 import com.obbetia.android.ui.authorization.biometric.unlock.BiometricUnlockActivity
 
