@@ -46,7 +46,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     @Deprecated(message = "To be removed!! and relay on network response instead!!")
     protected val isInternetConnection: Boolean = true
 
-    /** The activity the fragment is attached to, if any. */
+    /** The activity the fragment is attached to. */
     val lifecycleActivity: FragmentActivity get() = requireActivity()
 
     override fun onAttach(context: Context) {
@@ -57,7 +57,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getAnalyticsScreen()?.let { analyticsManager.sendScreenView(it.screenName, requireActivity()) }
+        getAnalyticsScreen()?.let { analyticsManager.sendScreenView(it.screenName, lifecycleActivity) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
