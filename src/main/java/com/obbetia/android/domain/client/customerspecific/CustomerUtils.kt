@@ -5,6 +5,9 @@ import com.obbetia.android.data.session.UserSession
 import kotlin.jvm.JvmStatic
 
 object CustomerUtils {
+    private const val SCHNEIDER = 429L
+    private const val INTUIT = 149L
+    private const val STUFF = 33L
     private val CUSTOMERS_WITH_HIRE_DATE_QUIZ = hashSetOf(SCHNEIDER)
     private val CUSTOMERS_WITH_CONSTANT_CIRCLE_WIDTH = hashSetOf(INTUIT)
 
@@ -28,7 +31,4 @@ object CustomerUtils {
     fun isApprovalModificationReasonEnabled(userSession: UserSession) =
         userSession.userData.isApprovalModificationReasonRequired
 
-    private const val SCHNEIDER = 429L
-    private const val INTUIT = 149L
-    private const val STUFF = 33L
 }

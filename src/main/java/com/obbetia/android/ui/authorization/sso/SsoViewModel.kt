@@ -75,7 +75,7 @@ class SsoViewModel @Inject constructor(
         if (event.uri != null && handleRedirect(event.uri)) return
         if (codeHandled) return
         viewModelScope.launch {
-            val question = Question(Unit)
+            val question = Question<Unit, Unit>(Unit)
             webData.value = WebData.Stop
             webData.value = WebData.Load("about:blank")
             viewState.value = State.Error.PageError(question)
@@ -119,14 +119,14 @@ class SsoViewModel @Inject constructor(
     }
 
     private suspend fun handleUnauthorizedError() {
-        val question = Question(Unit)
+        val question = Question<Unit, Unit>(Unit)
         viewState.value = State.Error.Unauthorized(question)
         question.getAnswer()
         loadSsoPage()
     }
 
     private suspend fun handleGenericError() {
-        val question = Question(Unit)
+        val question = Question<Unit, Unit>(Unit)
         viewState.value = State.Error.Generic(question)
         question.getAnswer()
         loadSsoPage()

@@ -44,7 +44,7 @@ class HireDateFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        flowListener = getLifecycleActivity() as FlowListener
+        flowListener = lifecycleActivity as FlowListener
     }
 
     override fun onCreateView(
