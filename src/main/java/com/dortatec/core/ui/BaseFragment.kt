@@ -53,7 +53,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getAnalyticsScreen()?.let { analyticsManager.sendScreenView(it.screenName, lifecycleActivity) }
+        getAnalyticsScreen()?.let { analyticsManager.sendScreenView(it.screenName, requireActivity()) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

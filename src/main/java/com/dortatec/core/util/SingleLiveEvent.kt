@@ -28,4 +28,10 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Signals the event when it carries no data. */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

@@ -9,7 +9,7 @@ import com.obbetia.android.data.viewstate.UiState
 @BindingAdapter("registrationStatus")
 fun FullProgressView.registrationStatus(uiState: UiState?) {
     uiState?.let {
-        if(uiState is UiState.Loading<*>) {
+        if(uiState is UiState.Loading) {
             setProgressText(uiState.msgResId)
             if(visibility != View.VISIBLE) {
                 ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f).apply {

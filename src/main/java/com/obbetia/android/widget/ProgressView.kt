@@ -16,17 +16,17 @@ class ProgressView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         LayoutInflater.from(getContext()).inflate(R.layout.view_full_progress, this, true)
-        textView = findViewById(R.id.progressTextView)
+        textView = requireViewById(R.id.progressTextView)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(getContext()).inflate(R.layout.view_full_progress, this, true)
-        textView = findViewById(R.id.progressTextView)
+        textView = requireViewById(R.id.progressTextView)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         LayoutInflater.from(getContext()).inflate(R.layout.view_full_progress, this, true)
-        textView = findViewById(R.id.progressTextView)
+        textView = requireViewById(R.id.progressTextView)
     }
 
     fun setProgressText(resId: Int) {

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * Provides methods for setting app level language and locale
  */
-internal class AppLocaleHelper constructor(private val activity: AppCompatActivity) {
+class AppLocaleHelper constructor(private val activity: AppCompatActivity) {
 
     fun setAppLanguage(locale: Locale?) {
         locale?.let {

@@ -3,7 +3,7 @@ package com.obbetia.android.ui.barcodescanner
 import android.net.Uri
 import com.obbetia.android.ui.deeplink.OldDeepLink
 import com.obbetia.android.ui.deeplink.OldDeepLinkData
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import javax.inject.Inject
 
 class BarcodeHandler @Inject constructor(

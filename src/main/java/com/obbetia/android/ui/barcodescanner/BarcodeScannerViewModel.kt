@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.obbetia.android.ui.authorization.register.domain.ClientNameResult
 import com.obbetia.android.ui.authorization.register.domain.RegistrationInteractor
 import com.obbetia.android.ui.barcodescanner.BarcodeClientNameState.InvalidClientName
 import com.obbetia.android.ui.barcodescanner.BarcodeClientNameState.Loading
@@ -27,4 +28,11 @@ class BarcodeScannerViewModel @Inject constructor(
             _barcodeClientNameState.value = InvalidClientName(IllegalArgumentException("Empty client name"))
         }
     }
+
+    private fun ClientNameResult.toBarcodeClientNameState() : BarcodeClientNameState =
+        when (this) {
+            is ClientNameResult.ValidClientName -> BarcodeClientNameState.Success()
+            is ClientNameResult.InvalidClientName -> BarcodeClientNameState.InvalidClientName(Exception("Wrong client name"))
+            is ClientNameResult.Error -> BarcodeClientNameState.Error(error)
+        }
 }

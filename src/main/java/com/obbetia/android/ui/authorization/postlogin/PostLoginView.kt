@@ -7,7 +7,7 @@ import com.obbetia.android.data.viewstate.UiState
 
 interface PostLoginView {
 
-    var onErrorCloseListener: () -> Unit
+    var onErrorCloseListener: (() -> Unit)?
 
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class PreLoginFragment : BaseFragment() {
 
     companion object {
-        fun newInstance(args: Bundle): PreLoginFragment {
+        fun newInstance(args: Bundle?): PreLoginFragment {
             val f = PreLoginFragment()
             f.arguments = args
             return f
@@ -29,7 +29,7 @@ class PreLoginFragment : BaseFragment() {
     lateinit var appLocaleHelper: AppLocaleHelper
 
     override fun onCreateView(): View? {
-        return preLoginView.getView()
+        return preLoginView.view
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ class PreLoginViewImpl(
 
     private val viewBinding = FragmentPreLoginBinding.bind(this)
 
-    override fun getView(): PreLoginViewImpl {
+    override val view: PreLoginViewImpl get() {
         return this
     }
 

@@ -79,15 +79,15 @@ class RegistrationFragment : BaseFragment(), OnBarcodeScan {
             val permission = it.what.permission
 
             if (ActivityCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
-                it.answer = PermissionStatus.GRANTED
+                it.setAnswer(PermissionStatus.GRANTED)
             } else {
                 val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission)
                 val userNeverAskedBefore = permissionPreference.cameraPermissionFirstTime
 
                 if (shouldShowRationale || userNeverAskedBefore) {
-                    it.answer = PermissionStatus.SHOW_RATIONALE
+                    it.setAnswer(PermissionStatus.SHOW_RATIONALE)
                 } else {
-                    it.answer = PermissionStatus.DENIED_ALL_TIME
+                    it.setAnswer(PermissionStatus.DENIED_ALL_TIME)
                 }
             }
         }
@@ -96,7 +96,7 @@ class RegistrationFragment : BaseFragment(), OnBarcodeScan {
             val request = question.what
 
             if (request.checkGranted(requireContext())) {
-                question.answer = OnRequestPermissionsResult(request.requestCode, request.permission, PermissionStatus.GRANTED)
+                question.setAnswer(OnRequestPermissionsResult(request.requestCode, request.permission, PermissionStatus.GRANTED))
             } else {
                 permissionPreference.cameraPermissionFirstTime = false
                 cameraPermissionQuestion = question
@@ -119,8 +119,8 @@ class RegistrationFragment : BaseFragment(), OnBarcodeScan {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         cameraPermissionQuestion?.let {
             if (requestCode == it.what.requestCode && grantResults.isNotEmpty()) {
-                it.answer = OnRequestPermissionsResult(it.what.requestCode, it.what.permission,
-                        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) PermissionStatus.GRANTED else PermissionStatus.DENIED)
+                it.setAnswer(OnRequestPermissionsResult(it.what.requestCode, it.what.permission,
+                        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) PermissionStatus.GRANTED else PermissionStatus.DENIED))
                 cameraPermissionQuestion = null
             }
         }

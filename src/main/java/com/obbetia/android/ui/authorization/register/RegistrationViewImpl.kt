@@ -52,8 +52,8 @@ class RegistrationViewImpl(
             getString(R.string.p6001_txt_server_change, urlQuestion.what),
             getString(R.string.p6001_txt_server_change_no),
             getString(R.string.p6001_txt_server_change_yes),
-            negativeCallback = { urlQuestion.setAnswer(false) },
-            positiveCallback = {
+            { urlQuestion.setAnswer(false) },
+            {
                 urlQuestion.setAnswer(true)
                 binding.emailOrCodeEdit.setText("")
             }
@@ -117,7 +117,7 @@ class RegistrationViewImpl(
         binding.emailOrCodeEdit.setText(code)
     }
 
-    override fun getView(): RegistrationViewImpl {
+    override val view: RegistrationViewImpl get() {
         return this
     }
 }

@@ -98,7 +98,7 @@ class RegistrationViewModelImpl @Inject constructor(
 
             runCatching { interactor.registerClient(code.toString()) }.onFailure {
                 uiState.value =
-                    UiState.Error(it, error = Errors.Registration)
+                    UiState.Error(it, type = Errors.Registration)
                 return@launch
             }
             try {

@@ -13,7 +13,7 @@ internal class RegistrationViewModelImplUpdateServerUrlClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             // Ask the user to confirm the new server URL before applying it
-            Question(url).let {
+            Question<String, Boolean>(url).let {
                 serverUrlChangeData.value = it
                 if (!it.getAnswer()) return
 
@@ -25,7 +25,7 @@ internal class RegistrationViewModelImplUpdateServerUrlClosure(
 
                 uiState.value = UiState.Normal
             } catch (e: Throwable) {
-                uiState.value = UiState.Error(e, errors = Errors.Analytics)
+                uiState.value = UiState.Error(e, type = Errors.Analytics)
             }
         }
     }

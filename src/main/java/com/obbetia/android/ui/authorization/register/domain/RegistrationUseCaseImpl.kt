@@ -18,7 +18,7 @@ internal class RegistrationUseCaseImpl @Inject constructor(
     private val retrofitManager: RetrofitManager
 ): RegistrationUseCase {
 
-    override val logoUrl: String = settings.defaultCompanyLogoUrl
+    override fun getLogoUrl(): String = settings.defaultCompanyLogoUrl
 
     override suspend fun downloadRegistrationStrings(): Boolean {
         runCatching {
@@ -39,7 +39,7 @@ internal class RegistrationUseCaseImpl @Inject constructor(
     }
 
     override suspend fun registerClient(client: String) {
-        val clientName = registrationRepository.getClient(client).getClientName()
+        val clientName = registrationRepository.getClient(client).clientName
         if (clientName.isNullOrEmpty()) {
             throw IllegalArgumentException("Client doesn't exists")
         }
