@@ -17,7 +17,7 @@ class LoginHelpFragment : BaseFragment() {
     @Inject
     lateinit var view: LoginHelpView
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return view.view
     }
 

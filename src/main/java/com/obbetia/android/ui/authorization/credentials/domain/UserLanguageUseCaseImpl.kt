@@ -22,8 +22,8 @@ class UserLanguageUseCaseImpl @Inject constructor(private val session: UserSessi
         }
 
         // check if user language is different than locale of our app
-        if (translationStorage.translationLocaleName.equals(userLocale, true) &&
-            translationStorage.translationDate.equals(date, true)
+        if (translationStorage.getTranslationLocaleName().equals(userLocale, true) &&
+            translationStorage.getTranslationDate().equals(date, true)
             && !date.isNullOrEmpty()
         ) {
             return // and date is same as actual date, so don't need in new dictionary
