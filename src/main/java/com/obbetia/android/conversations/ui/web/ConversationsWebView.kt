@@ -170,8 +170,8 @@ class ConversationsWebView @Inject constructor() {
             .setCancelable(false)
             .setPositiveButton(R.string.p6001_txt_ok) { dialog, _ ->
                 state.handler.proceed(
-                    userNameInput!!.text.toString(),
-                    passwordInput!!.text.toString()
+                    userNameInput.text.toString(),
+                    passwordInput.text.toString()
                 )
                 dialog.dismiss()
             }

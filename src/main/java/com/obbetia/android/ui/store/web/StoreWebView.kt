@@ -177,7 +177,7 @@ class StoreWebView @Inject constructor() {
             .setView(contentView)
             .setCancelable(false)
             .setPositiveButton(R.string.p6001_txt_ok) { dialog, _ ->
-                state.handler.proceed(userName!!.text.toString(), password!!.text.toString())
+                state.handler.proceed(userName.text.toString(), password.text.toString())
                 dialog.dismiss()
             }
             .setNegativeButton(R.string.p6021_txt_cancel) { dialog, _ ->
