@@ -19,6 +19,7 @@ class Backend private constructor(val state: State, port: Int) {
         authRoutes()
         clientRoutes()
         personRoutes()
+        loginRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

@@ -41,8 +41,8 @@ import kotlin.math.abs
 
 class BarcodeScannerActivity : BaseActivity() {
 
-    override val analyticsScreen: Screen
-        get() = Screen.BARCODE_SCANNER
+    override fun getAnalyticsScreen(): Screen =
+        Screen.BARCODE_SCANNER
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
