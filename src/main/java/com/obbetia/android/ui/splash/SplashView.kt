@@ -1,8 +1,9 @@
 package com.obbetia.android.ui.splash
 
+import com.obbetia.android.common.NativeView
 import com.obbetia.android.common.concurrent.Question
 
-interface SplashView {
+interface SplashView : NativeView {
     fun loadPage(url: String?)
 
     fun setSplashEnabled(splashPageEnabled: Boolean)

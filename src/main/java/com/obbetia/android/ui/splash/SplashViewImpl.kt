@@ -12,7 +12,7 @@ import com.dortatec.core.ext.getString
 
 class SplashViewImpl(context: Context) : FrameLayout(context), SplashView, NativeView {
 
-    override fun getView(): SplashViewImpl = this
+    override val view: SplashViewImpl get() = this
 
     val viewBinding: ViewSplashBinding
 
@@ -23,7 +23,7 @@ class SplashViewImpl(context: Context) : FrameLayout(context), SplashView, Nativ
 
     override fun loadPage(url: String?) {
         url?.let {
-            viewBinding.splashWebView.loadAndSave(it, isForce = true)
+            viewBinding.splashWebView.loadAndSave(it, save = true)
         }
     }
 

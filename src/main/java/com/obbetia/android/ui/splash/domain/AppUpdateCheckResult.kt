@@ -7,5 +7,5 @@ data class AppUpdateCheckResult(
     val updateRequired: Boolean,
     val updatePriority: Int,
     val immediateUpdateAllowed: Boolean,
-    val appUpdateInfo: AppUpdateInfo?,
+    val appUpdateInfo: AppUpdateInfo,
 )
