@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obbetia.android.R
 import com.obbetia.android.common.NativeFragmentView
 import com.obbetia.android.common.concurrent.Question
+import com.obbetia.android.ui.store.web.WebViewClientImpl
 import com.obbetia.android.widget.VisibilityToggleLayout
 import com.obbetia.android.widget.WebViewDelegate
 import com.google.android.material.snackbar.Snackbar
