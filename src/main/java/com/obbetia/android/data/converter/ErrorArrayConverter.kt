@@ -19,7 +19,7 @@ class ErrorArrayConverter @Inject constructor(
         )
 
         return try {
-            converter.convert(responseBody)?.errors ?: emptyList()
+            converter.convert(responseBody)?.getErrors() ?: emptyList()
         } catch (t: Throwable) {
             Timber.e(t)
             emptyList()

@@ -11,7 +11,7 @@ import retrofit2.Response
 
 open class ErrorHandler<T> {
 
-    suspend fun Call<T>.await(): T {
+    suspend fun await(call: Call<T>): T = with(call) {
         return suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation {
                 cancel()

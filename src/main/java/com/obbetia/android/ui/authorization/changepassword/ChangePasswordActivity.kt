@@ -37,7 +37,7 @@ class ChangePasswordActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(view.view)
-        view.setListener(this)
+        view.listener = this
         viewModel.policy.observe(this, Observer {
             view.onGetClientPolicy(it)
         })
