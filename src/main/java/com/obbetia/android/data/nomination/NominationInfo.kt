@@ -40,9 +40,8 @@ data class NominationInfo(
         }
     }
 
-    fun getSelectedPersonList(): MutableList<SearchUser> {
-        return nomineePersonList
-    }
+    val selectedPersonList: MutableList<SearchUser>
+        get() = nomineePersonList
 
     fun isUserSelected(): Boolean {
         return nomineePersonList.isNotEmpty()

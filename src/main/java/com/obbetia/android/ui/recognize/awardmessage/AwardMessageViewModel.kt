@@ -121,9 +121,9 @@ class AwardMessageViewModel @Inject constructor(
 
             val isMessageToApproverEnabled = interactor.isMessageToApproverEnabled(nominationInfo)
 
-            messageToApproverMandatory = interactor.isMessageToApproverMandatory(isEnabled = isMessageToApproverEnabled)
+            messageToApproverMandatory = interactor.isMessageToApproverMandatory(isMessageToApproverEnabled = isMessageToApproverEnabled)
 
-            val updatedViewSettings = viewSettings.copy(isMessageToApproverEnabled = isMessageToApproverEnabled)
+            val updatedViewSettings = viewSettings.copy(showMessageToApprover = isMessageToApproverEnabled)
 
             invalidateViewSettings(updatedViewSettings)
 
@@ -159,18 +159,18 @@ class AwardMessageViewModel @Inject constructor(
     fun takePhoto() {
         viewModelScope.launch {
             val request = PermissionRequest.CAMERA
-            val permissionResult = askAndAnswer(permissionRequestsData, request)
+            val permissionResult = permissionRequestsData.askAndAnswer(request)
             if (!permissionResult.granted) {
                 return@launch
             }
 
-            val file = askAndAnswer(createTempMediaFileData, MediaFileType.IMAGE) ?: return@launch
-            val imageUri = askAndAnswer(getUriForFileData, file) ?: return@launch
+            val file = createTempMediaFileData.askAndAnswer(MediaFileType.IMAGE) ?: return@launch
+            val imageUri = getUriForFileData.askAndAnswer(file) ?: return@launch
 
             val intent = IntentRequest.ImageCapture(imageUri)
-            val intentResultCode = askAndAnswer(intentRequestsData, intent)
+            val intentResultCode = intentRequestsData.askAndAnswer(intent)
 
-            if (intentResultCode.isOk()) {
+            if (intentResultCode.isOk) {
                 if (interactor.isFileSizeAllowed(file)) { // check the captured file against the size limit
                     uploadAndShowImageAttachment(imageUri)
                 } else {
@@ -183,15 +183,15 @@ class AwardMessageViewModel @Inject constructor(
     fun takeVideo() {
         viewModelScope.launch {
             val request = PermissionRequest.CAMERA
-            val permissionResult = askAndAnswer(permissionRequestsData, request)
+            val permissionResult = permissionRequestsData.askAndAnswer(request)
             if (!permissionResult.granted) {
                 return@launch
             }
 
-            val file = askAndAnswer(createTempMediaFileData, MediaFileType.VIDEO) ?: return@launch
-            val videoUri = askAndAnswer(getUriForFileData, file) ?: return@launch
+            val file = createTempMediaFileData.askAndAnswer(MediaFileType.VIDEO) ?: return@launch
+            val videoUri = getUriForFileData.askAndAnswer(file) ?: return@launch
 
-            when (askAndAnswer(intentRequestsData, IntentRequest.VideoCapture(videoUri)).isOk()) {
+            when (intentRequestsData.askAndAnswer(IntentRequest.VideoCapture(videoUri)).isOk) {
                 true -> {
                     if (interactor.isFileSizeAllowed(file)) {
                         uploadAndShowVideoAttachment(videoUri)
@@ -210,18 +210,17 @@ class AwardMessageViewModel @Inject constructor(
             val withVideo = interactor.isVideoUploadEnabled()
             val withImage = interactor.isImageUploadEnabled()
 
-            val galleryResult = askAndAnswer(
-                intentRequestsData,
+            val galleryResult = intentRequestsData.askAndAnswer(
                 IntentRequest.Gallery(
-                    withImage = withImage,
-                    withVideo = withVideo
+                    showImages = withImage,
+                    showVideos = withVideo
                 )
             )
 
-            if (!galleryResult.isOk()) return@launch
+            if (!galleryResult.isOk) return@launch
 
             val galleryMediaUri = galleryResult.intent?.data ?: return@launch
-            val mediaType = askAndAnswer(fileTypeCheckerData, galleryMediaUri)
+            val mediaType = fileTypeCheckerData.askAndAnswer(galleryMediaUri)
                 ?: return@launch
 
             when (mediaType) {
@@ -276,14 +275,13 @@ class AwardMessageViewModel @Inject constructor(
     }
 
     private suspend fun uploadAndShowVideoAttachment(videoUri: Uri) {
-        val thumbnailIntentRequest = askAndAnswer(thumbnailIntentCreatorData, videoUri)
+        val thumbnailIntentRequest = thumbnailIntentCreatorData.askAndAnswer(videoUri)
 
-        val videoThumbnailResult = askAndAnswer(
-            intentRequestsData,
+        val videoThumbnailResult = intentRequestsData.askAndAnswer(
             thumbnailIntentRequest
         )
 
-        if (!videoThumbnailResult.isOk()) {
+        if (!videoThumbnailResult.isOk) {
             return
         }
 
@@ -399,16 +397,16 @@ class AwardMessageViewModel @Inject constructor(
 
             val data = NominateData(
                 nominationInfo = nominationInfo,
-                title = awardTitle,
-                message = awardMessage,
-                messageToApprover = messageToApprover,
-                costCenter = awardCostCentre,
+                awardTitle = awardTitle,
+                awardMessage = awardMessage,
+                messageToApproves = messageToApprover,
+                messageToCostCenter = awardCostCentre,
                 privacy = selectedPrivacy,
-                fileId = attachment?.remoteId,
-                type = attachment?.type ?: 0,
-                isWbsEnabled = isWbsEnabled,
-                wbsCode = wbsWbsValidationResponse?.wbsCode,
-                placeholderUser = managingDirectors.firstOrNull()?.refNo
+                attachmentEntryId = attachment?.remoteId,
+                attachmentType = attachment?.type ?: 0,
+                wbsEnabled = isWbsEnabled,
+                wbs = wbsWbsValidationResponse?.wbsCode,
+                mdRefNo = managingDirectors.firstOrNull()?.refNo
             )
 
             val body = interactor.createNominationBody(data)
@@ -478,9 +476,9 @@ class AwardMessageViewModel @Inject constructor(
             title = awardTitle,
             message = awardMessage,
             messageToApprover = messageToApprover,
-            costCentre = awardCostCentre,
+            costCenter = awardCostCentre,
             awardAttachment = attachment,
-            isSendButtonEnabled = sendButtonEnabled.value ?: false,
+            sendButtonEnabled = sendButtonEnabled.value ?: false,
             defaultImages = defaultImages,
             awardReasonId = nominationInfo.awardReason?.id
         )

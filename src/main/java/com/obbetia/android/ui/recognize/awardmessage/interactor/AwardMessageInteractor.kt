@@ -61,8 +61,8 @@ class AwardMessageInteractor @Inject constructor(
     }
 
     fun isAttachmentEnabled(nominationInfo: NominationInfo): Boolean {
-        val allRecipientsVideoEnabled = nominationInfo.isAllRecipientsVideoEnabled()
-        val awardVideoEnabled = nominationInfo.awardType?.isVideoEnabled() ?: true
+        val allRecipientsVideoEnabled = nominationInfo.isAllRecipientsVideoEnabled
+        val awardVideoEnabled = nominationInfo.awardType?.isVideoEnabled ?: true
         return userData.isPhotoUpload()
                 && userData.isVideoUpload()
                 && awardVideoEnabled
@@ -78,7 +78,7 @@ class AwardMessageInteractor @Inject constructor(
     }
 
     suspend fun isMessageToApproverEnabled(nominationInfo: NominationInfo): Boolean {
-        if (!userData.canWriteMessageToApprover() || nominationInfo.isZeroAmountAward()) return false
+        if (!userData.canWriteMessageToApprover() || nominationInfo.isZeroAmountAward) return false
         return !getRemoteApprovalSkip(nominationInfo)
     }
 
@@ -101,7 +101,7 @@ class AwardMessageInteractor @Inject constructor(
 
     fun isSelfServiceEnabled(nominationInfo: NominationInfo): Boolean {
         return settings.mobileProperties.isNominationPaymentEnabled()
-                && !nominationInfo.isZeroAmountAward()
+                && !nominationInfo.isZeroAmountAward
     }
 
     fun createNominationBody(data: NominateData): NominateBody {
@@ -125,19 +125,19 @@ class AwardMessageInteractor @Inject constructor(
         val costCenter = wbs ?: messageToCostCentre
 
         return NominateBody(
-            awardId = awardId,
+            reason = awardId,
             title = title,
-            messageToRecipients = messageToRecipients,
-            messageToCostCenter = messageToApprover,
-            visibility = visibility,
-            costCenter = costCenter,
-            mdRefNumber = mdRefNo,
-            eaSessionStartDate = nominationInfo.startDate,
-            eaSessionEndDate = nominationInfo.endDate,
-            attachmentEntryId = attachmentEntryId,
-            attachmentType = attachmentType,
-            nominees = nominees,
-            recommendedAwardId = nominationInfo.recommendedAwardId,
+            messageToRecipient = messageToRecipients,
+            messageToApprover = messageToApprover,
+            privacy = visibility,
+            awardUserDef2 = costCenter,
+            awardUserDef3 = mdRefNo,
+            nominationStartDate = nominationInfo.startDate,
+            nominationEndDate = nominationInfo.endDate,
+            mediaEntryId = attachmentEntryId,
+            mediaEntryTypeId = attachmentType,
+            nomineeAwards = nominees,
+            recommendedAward = nominationInfo.recommendedAwardId,
         )
     }
 
@@ -167,7 +167,7 @@ class AwardMessageInteractor @Inject constructor(
                 ?.takeIf { settings.mobileProperties.isDefaultAwardImagesEnabled() }
                 ?.let { id ->
                     retrofitManager
-                        .getApi()
+                        .api
                         .getAwardDefaultImages(userSession.getToken().accessToken, id)
                         .await().images.orEmpty().sortedByDescending { it.sortOrder }
                 }
