@@ -16,7 +16,7 @@ import java.util.Locale
 import timber.log.Timber
 
 class AwardVideoPreviewImageLoader(application: Application,
-                                   private val settings: Settings) : ImageLoader<Pair<String?, ((Boolean) -> Unit)?>> {
+                                   private val settings: Settings) : ImageLoader<ImageView, Pair<String?, ((Boolean) -> Unit)?>, Unit> {
 
     companion object {
         private const val IMAGE_WIDTH = 920

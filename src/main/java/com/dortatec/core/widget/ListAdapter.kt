@@ -30,7 +30,7 @@ abstract class ListAdapter<I, VH: ItemViewHolder<I>>: RecyclerView.Adapter<VH>()
 
     abstract override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
 
-    fun setItems(items: List<I>) {
+    open fun setItems(items: List<I>) {
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()

@@ -189,7 +189,7 @@ class AwardsFeedFragment : MainTabFragment() {
 
     private fun onShowReactionUsersDialog(award: SocialAwardDto) {
         val awardId = award.id
-        val reactionId = award.likeReactionSummary?.reactionDefinition?.id
+        val reactionId = award.getLikeReactionSummary()?.reactionDefinition?.id
         if (reactionId != null) {
             val dialog = ReactionUsersDialog.newInstance(awardId, reactionId)
             dialog.show(parentFragmentManager, "reaction_dialog")

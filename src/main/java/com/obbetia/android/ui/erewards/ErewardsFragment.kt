@@ -77,7 +77,7 @@ class ErewardsFragment : MainTabFragment(), OnClickCallback {
             viewModel.getECards()
         }
 
-        viewModel.getECardsLivaData().observe(viewLifecycleOwner, ::onGetECards)
+        viewModel.eCardsLivaData.observe(viewLifecycleOwner, ::onGetECards)
     }
 
     private fun onGetECards(state: ERewardsViewModel.EcardsState) {

@@ -23,7 +23,7 @@ class AwardsFeedAdapter(
     private val awardVideoPreviewImageLoader: AwardVideoPreviewImageLoader,
     private val avatarImageLoader: AvatarImageLoader,
     private val awardsFeedCallback: (AwardsClickEvent) -> Unit
-) : ListAdapter() {
+) : ListAdapter<SocialAwardDto, ItemViewHolder<SocialAwardDto>>() {
 
     companion object {
         private const val TYPE_TEXT = 1
@@ -33,18 +33,18 @@ class AwardsFeedAdapter(
 
     private val isReactionsEnabled = settings.mobileProperties.isAwardReactionsEnabled()
 
-    private val dateUiUtils = UiData.dateUiUtils
+    private val dateUiUtils = UiData.getDateUiUtils()
 
     @Suppress("UNCHECKED_CAST")
-    override fun setItems(items: MutableList<*>) {
-        val result = DiffUtil.calculateDiff(AwardFeedsAdapterDiff(getItems() as List<SocialAwardDto>, items as List<SocialAwardDto>))
-        getItems().clear()
-        getItems().addAll(items)
+    override fun setItems(items: List<SocialAwardDto>) {
+        val result = DiffUtil.calculateDiff(AwardFeedsAdapterDiff(this.items as List<SocialAwardDto>, items as List<SocialAwardDto>))
+        this.items.clear()
+        this.items.addAll(items)
         result.dispatchUpdatesTo(this)
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = getItems()[position] as SocialAwardDto
+        val item = this.items[position] as SocialAwardDto
         return if (item.isMedia) {
             if (item.isImage) TYPE_IMAGE else TYPE_VIDEO
         } else {

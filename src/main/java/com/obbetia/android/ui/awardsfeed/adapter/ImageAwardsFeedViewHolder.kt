@@ -15,7 +15,7 @@ import com.dortatec.core.image.KalturaMediaIdImageLoader
 
 import kotlin.Unit
 
-class ImageAwardsFeedViewHolder(
+internal class ImageAwardsFeedViewHolder(
     parent: ViewGroup,
     dateUiUtils: DateUiUtils,
     private val kalturaMediaIdImageLoader: KalturaMediaIdImageLoader,

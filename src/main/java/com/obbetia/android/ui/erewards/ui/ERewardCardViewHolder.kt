@@ -35,11 +35,11 @@ class ERewardCardViewHolder(
         item.cardLogo?.takeIf { it.isNotEmpty() }?.apply {
             binding.logoView.visibility = View.VISIBLE
             binding.ecardPicture.visibility = View.GONE
-            binding.logoView.loadCardFrontImage(this)
+            loadCardFrontImage(binding.logoView, this)
         } ?: run {
             binding.logoView.visibility = View.GONE
             binding.ecardPicture.visibility = View.VISIBLE
-            binding.ecardPicture.loadCardFrontImage(item.eCardFrontHighRes)
+            loadCardFrontImage(binding.ecardPicture, item.geteCardFrontHighRes())
         }
 
         binding.cardView.setOnClickListener { callBack?.invoke(bindingAdapterPosition) }

@@ -16,7 +16,7 @@ class MyAwardsAdapter(
     private val kalturaMediaIdImageLoader: KalturaMediaIdImageLoader,
     private val awardVideoPreviewImageLoader: AwardVideoPreviewImageLoader,
     private val onClickCallback: (MyAward) -> Unit
-) : ListAdapter<MyAwardData>() {
+) : ListAdapter<MyAwardData, ItemViewHolder<MyAwardData>>() {
 
     companion object {
         private const val TYPE_TEXT = 1

@@ -37,7 +37,7 @@ class VideoMyAwardViewHolder(
         myAwardsItemView =
             MyAwardsItemView(
                 itemView,
-                UiData.dateUiUtils,
+                UiData.getDateUiUtils(),
                 avatarImageLoader,
                 userPhotoUrl,
                 onClickCallback
@@ -50,8 +50,8 @@ class VideoMyAwardViewHolder(
         myAwardsItemView.onBind(item)
 
         awardVideoPreviewImageLoader.load(
-            target = mediaPreview,
-            url = item.award.videoId to {
+            view = mediaPreview,
+            imagePath = item.award.videoId to {
                 if (it) {
                     videoLabelView.visibility = View.VISIBLE
                     mediaPreview.isClickable = true
