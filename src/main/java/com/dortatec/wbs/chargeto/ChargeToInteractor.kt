@@ -7,6 +7,7 @@ import com.obbetia.android.data.nomination.NominationInfo
 import com.obbetia.android.data.session.UserSession
 import com.obbetia.android.data.settings.Settings
 import com.obbetia.android.data.settings.WbsValidationUrl
+import com.obbetia.android.data.transport.retrofit.RetrofitManager
 import com.obbetia.android.data.wbs.WbsValidationResponse
 import com.dortatec.wbs.chargeto.model.TotalAwardValue
 import java.io.UnsupportedEncodingException
@@ -39,7 +40,7 @@ class ChargeToInteractor @Inject constructor(
         val nominationContext = getNominationContext(nominationInfo)
         val recipientContexts = ArrayList<NominationContextResponse.RecipientLevel.RecipientContext>()
         nominationContext.recipientLevels.forEach { recipientContexts.addAll(it.recipientContexts) }
-        if (!recipientContexts.all { it.isPointsCurrency }) {
+        if (!recipientContexts.all { it.pointsCurrency }) {
             Timber.d("Not all recipients has points currency")
             return null
         }
@@ -59,9 +60,9 @@ class ChargeToInteractor @Inject constructor(
         val giverCurrencyDifferThanUsd = pointsToGiverCurrencyConversion.destinationCurrency != pointsToUsdConversion.destinationCurrency
 
         return TotalAwardValue(
-                pointsAmount = TotalAwardValue.Amount(totalPoints.toString(), recipientContexts.first().currency),
-                usdAmount = TotalAwardValue.Amount(pointsToUsdConversion.destinationAmount, pointsToUsdConversion.destinationCurrency),
-                giverCounterAmount = if (giverCurrencyDifferThanUsd) {
+                points = TotalAwardValue.Amount(totalPoints.toString(), recipientContexts.first().currency),
+                usd = TotalAwardValue.Amount(pointsToUsdConversion.destinationAmount, pointsToUsdConversion.destinationCurrency),
+                giver = if (giverCurrencyDifferThanUsd) {
                     TotalAwardValue.Amount(pointsToGiverCurrencyConversion.destinationAmount, pointsToGiverCurrencyConversion.destinationCurrency)
                 } else null
         )

@@ -33,7 +33,7 @@ class WbsChargeToViewModel @Inject constructor(
   val sendButtonEnabled = MutableLiveData(false)
 
   val totalAwardStateData = MutableLiveData<State<TotalAwardValue>?>(
-    if (!interactor.isShowAwardValueInCurrency()) State.Off() else null
+    if (!interactor.isShowAwardValueInCurrency) State.Off() else null
   )
 
   private val managingDirectors = detailsCache.cachedValues?.managingDirectors
@@ -57,7 +57,7 @@ class WbsChargeToViewModel @Inject constructor(
 
   private suspend fun updateAwardTotal(nominationInfo: NominationInfo) {
     try {
-      when (nominationInfo.isZeroAmountAward()) {
+      when (nominationInfo.isZeroAmountAward) {
         true -> totalAwardStateData.value = State.Off()
         else -> {
           totalAwardStateData.value = State.Loading()

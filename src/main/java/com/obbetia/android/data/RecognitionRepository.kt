@@ -15,6 +15,7 @@ import com.obbetia.android.data.transport.retrofit.RetrofitManager
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import retrofit2.Call
 import retrofit2.await
 
 /**
@@ -76,7 +77,7 @@ class RecognitionRepository @Inject constructor(
 
     suspend fun nominate(nominateBody: NominateBody): List<NominationResult> {
         return nominationErrorHandler.await(
-            retrofitManager.api.nominateV3(settings.accessToken, NOMINATION_CREATION, nominateBody)
-        )
+            retrofitManager.api.nominateV3(settings.accessToken, NOMINATION_CREATION, nominateBody) as Call<Any>
+        ) as List<NominationResult>
     }
 }

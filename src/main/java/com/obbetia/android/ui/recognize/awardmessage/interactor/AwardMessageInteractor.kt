@@ -169,7 +169,7 @@ class AwardMessageInteractor @Inject constructor(
                     retrofitManager
                         .api
                         .getAwardDefaultImages(userSession.getToken().accessToken, id)
-                        .await().images.orEmpty().sortedByDescending { it.sortOrder }
+                        .await().images.orEmpty().filterNotNull().sortedByDescending { it.sortOrder }
                 }
                 ?: listOf()
         }.getOrElse { listOf() }
