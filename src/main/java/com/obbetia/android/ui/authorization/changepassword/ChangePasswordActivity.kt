@@ -31,8 +31,8 @@ class ChangePasswordActivity : BaseActivity(),
         }
     }
 
-    override val analyticsScreen: Screen
-        get() = Screen.UPDATE_PASSWORD
+    override fun getAnalyticsScreen(): Screen =
+        Screen.UPDATE_PASSWORD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

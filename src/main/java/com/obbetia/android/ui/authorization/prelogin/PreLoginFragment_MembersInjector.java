@@ -72,7 +72,7 @@ public final class PreLoginFragment_MembersInjector implements MembersInjector<P
   }
 
   public static void injectView(PreLoginFragment instance, PreLoginView view) {
-    instance.view = view;
+    instance.preLoginView = view;
   }
 
   public static void injectNavigator(PreLoginFragment instance, PreLoginNavigator navigator) {

@@ -31,5 +31,5 @@ class BiometricActivationViewImpl(
         binding.cancelButton.setText(R.string.p6096_txt_biometrics_activation_no)
     }
 
-    override fun getView(): BiometricActivationViewImpl = this
+    override val view: BiometricActivationViewImpl get() = this
 }
