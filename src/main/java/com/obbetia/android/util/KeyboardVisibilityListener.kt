@@ -3,7 +3,7 @@ package com.obbetia.android.util
 /**
  * Listener interface to track the on screen keyboard visibility
  */
-interface KeyboardVisibilityListener {
+fun interface KeyboardVisibilityListener {
     /**
      * Called when on screen keyboard visibility changed.
      *

@@ -27,9 +27,10 @@ import com.obbetia.android.ui.awardsfeed.dialog.AwardRecipientsDialog
 import com.obbetia.android.ui.common.UiData
 import com.obbetia.android.ui.support.HorizontalSlideAnimation
 import com.obbetia.android.ui.support.preview.AwardFeedPreviewHelper
-import com.obbetia.android.util.AwardUiUtils
+import com.obbetia.android.util.getBoldRecipient
+import com.obbetia.android.util.getFirstRecipientText
 import com.obbetia.android.util.DialogUtils
-import com.obbetia.android.util.KeyboardUtils
+import com.obbetia.android.util.setKeyboardVisibilityListener
 import com.obbetia.android.util.UiUtils
 import com.dortatec.core.analytics.Screen
 import com.dortatec.core.ext.getDp
@@ -142,7 +143,7 @@ class AwardsFeedDetailsActivity : BaseActivity() {
         viewBinding.backButtonIcon.setOnClickListener { onBackPressed() }
         viewBinding.backButtonName.setTextColor(awardReasonPresentation.fgColorInt)
         val awardTitle = award.awardTitle
-        val name: String = when {
+        val name: String? = when {
             awardTitle.isNullOrEmpty() -> award.awardReason
             else -> awardTitle
         }
@@ -157,7 +158,7 @@ class AwardsFeedDetailsActivity : BaseActivity() {
         viewBinding.dateView.text = dateUiUtils.getAbsoluteUTCDate(award.awardDate)
         if (!(award.imageId.isNullOrEmpty() && award.videoId.isNullOrEmpty())) {
             val isImage: Boolean = !award.imageId.isNullOrEmpty()
-            val previewUrl: String = if(isImage) award.imageId else award.videoId
+            val previewUrl: String? = if(isImage) award.imageId else award.videoId
             mediaPreviewHelper.loadPreview(viewBinding.mediaPreview, previewUrl, isImage)
             viewBinding.mediaPreview.setOnClickListener {
                 if (viewBinding.mediaPreview.progressBar.visibility == View.VISIBLE) {
@@ -233,7 +234,7 @@ class AwardsFeedDetailsActivity : BaseActivity() {
     private fun initCongratulateMessageField(hint: String) {
         viewBinding.congratulateMessageField.hint = hint
         viewBinding.congratulateMessageField.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(MESSAGE_MAX_LENGTH))
-        KeyboardUtils.setKeyboardVisibilityListener(this@AwardsFeedDetailsActivity) { visible ->
+        setKeyboardVisibilityListener(this@AwardsFeedDetailsActivity) { visible ->
             viewBinding.sendButtonContainer.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
@@ -261,14 +262,14 @@ class AwardsFeedDetailsActivity : BaseActivity() {
         val nominatorText = UiUtils.makeBold(award.nominatorFullName)
         val text: String
         if (numberOfRecipients == 1) {
-            text = getString(R.string.p6012_txt_x_recognized_one, nominatorText, AwardUiUtils.getBoldRecipient(recipients[0]))
+            text = getString(R.string.p6012_txt_x_recognized_one, nominatorText, getBoldRecipient(recipients[0]))
         } else if (numberOfRecipients == 2) {
-            text = getString(R.string.p6012_txt_x_recognized_two, nominatorText, AwardUiUtils.getFirstRecipientText(this, award), AwardUiUtils.getBoldRecipient(recipients[1]))
+            text = getString(R.string.p6012_txt_x_recognized_two, nominatorText, getFirstRecipientText(this, award), getBoldRecipient(recipients[1]))
         } else if (numberOfRecipients == 3) {
-            text = getString(R.string.p6012_txt_x_recognized_three, nominatorText, AwardUiUtils.getFirstRecipientText(this, award), AwardUiUtils.getBoldRecipient(recipients[1]), AwardUiUtils.getBoldRecipient(recipients[2]))
+            text = getString(R.string.p6012_txt_x_recognized_three, nominatorText, getFirstRecipientText(this, award), getBoldRecipient(recipients[1]), getBoldRecipient(recipients[2]))
         } else {
             val fourthRecipient = getString(R.string.p6012_txt_x_others, numberOfRecipients - 2)
-            text = getString(R.string.p6012_txt_x_recognized_three, nominatorText, AwardUiUtils.getFirstRecipientText(this, award), AwardUiUtils.getBoldRecipient(recipients[1]), UiUtils.makeBold(fourthRecipient))
+            text = getString(R.string.p6012_txt_x_recognized_three, nominatorText, getFirstRecipientText(this, award), getBoldRecipient(recipients[1]), UiUtils.makeBold(fourthRecipient))
         }
         viewBinding.awardFeedDetailFromTo.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }

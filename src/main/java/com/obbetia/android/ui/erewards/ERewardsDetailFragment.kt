@@ -65,11 +65,11 @@ class ERewardsDetailFragment : BaseFragment(R.layout.my_ereward_detail_fragment)
         if (!eCard.cardLogo.isNullOrEmpty()) {
             binding.frontCard.logoView.visibility = View.VISIBLE
             binding.frontCard.ecardPicture.visibility = View.GONE
-            binding.frontCard.logoView.loadCardFrontImage(eCard.cardLogo)
+            loadCardFrontImage(binding.frontCard.logoView, eCard.cardLogo)
         } else {
             binding.frontCard.logoView.visibility = View.GONE
             binding.frontCard.ecardPicture.visibility = View.VISIBLE
-            binding.frontCard.ecardPicture.loadCardFrontImage(eCard.geteCardFrontHighRes())
+            loadCardFrontImage(binding.frontCard.ecardPicture, eCard.geteCardFrontHighRes())
         }
         CardDetailLinearLayout.Builder(binding.cardDetail)
                 .addBaseItem(R.drawable.ic_initial_value, getString(R.string.p6045_txt_intial_value),
@@ -121,7 +121,7 @@ class ERewardsDetailFragment : BaseFragment(R.layout.my_ereward_detail_fragment)
         when (eCard.type) {
             ECardType.URL -> UiUtils.startERewardUrlBasedDetailActivity(requireActivity(), eCard)
             ECardType.PDF -> requireActivity().startActivity(ERewardBarcodeImageActivity.createIntent(
-                        getLifecycleActivity(), eCard.storeName, eCard.getCardId()))
+                        lifecycleActivity, eCard.storeName, eCard.getCardId()))
             else -> {}
         }
     }

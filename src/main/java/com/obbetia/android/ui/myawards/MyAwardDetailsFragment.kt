@@ -29,7 +29,7 @@ import com.obbetia.android.ui.support.preview.MyAwardPreviewHelper
 import com.obbetia.android.util.AmountCashUtils
 import com.obbetia.android.util.CustomTabUtil
 import com.obbetia.android.util.DialogUtils
-import com.obbetia.android.util.KeyboardUtils
+import com.obbetia.android.util.setKeyboardVisibilityListener
 import com.obbetia.android.util.UiUtils
 import com.dortatec.core.analytics.Screen
 import com.dortatec.core.ext.dp
@@ -334,7 +334,7 @@ class MyAwardDetailsFragment : BaseFragment() {
     }
 
     private fun onSendButtonClick() {
-        if (!isInternetConnection()) {
+        if (!isInternetConnection) {
             return
         }
         viewModel.sendMessage(myAward, viewBinding.addCommentMessageField.text.toString())
@@ -342,7 +342,7 @@ class MyAwardDetailsFragment : BaseFragment() {
     }
 
     private fun setPrivacy(privacy: Privacy) {
-        val (_, image, nameId) = map(privacy)
+        val (_, image, nameId) = privacy.map()
         viewBinding.privacyName.isEnabled = false
         viewBinding.privacyImage.isEnabled = false
         viewBinding.privacyImage.setImageResource(image)
@@ -354,7 +354,7 @@ class MyAwardDetailsFragment : BaseFragment() {
         viewBinding.addCommentMessageField.filters = arrayOf<InputFilter>(
             InputFilter.LengthFilter(MESSAGE_MAX_LENGTH)
         )
-        KeyboardUtils.setKeyboardVisibilityListener(requireActivity()) { isOpen ->
+        setKeyboardVisibilityListener(requireActivity()) { isOpen ->
             UiUtils.setVisibility(isOpen, viewBinding.sendButtonContainer)
         }
 

@@ -22,13 +22,13 @@ class MyAwardDetailsViewModel @Inject constructor(
     val postingMessage: LiveData<State<MyAward>>
         get() = _postingMessage
 
-    fun sendMessage(myAward: MyAward, message: String?) {
+    fun sendMessage(myAward: MyAward, message: String) {
         _postingMessage.value = State.loading()
         viewModelScope.launch {
             _postingMessage.value = runCatching {
                 messageUseCase.postMessage(myAward.id, message).let {
                     myAward.events = it.events.toTypedArray()
-                    myAwardsUseCase.currentAward = myAward
+                    myAwardsUseCase.setCurrentAward(myAward)
                     myAward
                 }
             }.toState()

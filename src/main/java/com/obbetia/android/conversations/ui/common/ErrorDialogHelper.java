@@ -40,7 +40,7 @@ public class ErrorDialogHelper {
 
     public void showErrorDialog(ErrorType errorType) {
         if (fragment != null) {
-            activity = fragment.getLifecycleActivity();
+            activity = fragment.getActivity();
         }
         this.errorType = errorType;
         Throwable error = errorType.getException();

@@ -34,16 +34,16 @@ class SocialTimelinessFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         timelinessView.onCreateView(requireContext(), inflater, container)
-        timelinessView.setFragment(this@SocialTimelinessFragment)
+        timelinessView.fragment = this@SocialTimelinessFragment
 
-        return timelinessView.view
+        return timelinessView.getView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val bundle = requireArguments()
         socialAward = bundle.getParcelable(SOCIAL_AWARD_KEY)!!
-        timelinessView.setSocialAward(socialAward)
+        timelinessView.socialAward = socialAward
         viewModel.loadScreenData(socialAward.id)
         viewModel.timelinessData.observe(viewLifecycleOwner, Observer {
             timelinessView.onTimelineData(it)

@@ -28,7 +28,7 @@ class SocialTimelinessFragmentViewModel @Inject constructor(
             val result = runCatching {
                 timelinessUseCase.getTimelinessData(timelinessId)
             }
-            _timelinessData.value = toInitState(result)
+            _timelinessData.value = result.toInitState()
         }
     }
 
@@ -38,7 +38,7 @@ class SocialTimelinessFragmentViewModel @Inject constructor(
             val result = runCatching {
                 timelinessUseCase.getTimelinessData(timelinessId)
             }
-            _timelinessData.value = toUpdateState(result)
+            _timelinessData.value = result.toUpdateState()
         }
     }
 

@@ -231,7 +231,7 @@ class SocialTimelinessView @Inject constructor(
                 val firstName = socialAward.nomineeFirstName
                 val lastName = socialAward.nomineeLastName
 
-                it.hint = "${it.getString(R.string.p6068_txt_congratulation)} $firstName $lastName"
+                it.setHint("${it.getString(R.string.p6068_txt_congratulation)} $firstName $lastName")
                 it.setOnClickListener {
                     val msg = binding.congratulateBottomPanel.text
                     val intent = YosMessageActivity.createIntent(fragment.requireContext(),

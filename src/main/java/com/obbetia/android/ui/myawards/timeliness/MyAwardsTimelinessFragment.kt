@@ -35,8 +35,8 @@ class MyAwardsTimelinessFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         view.onCreateView(requireContext(), inflater, container)
-        view.setFragment(this)
-        return view.getView()
+        view.fragment = this
+        return view.view
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class MyAwardsTimelinessFragment : BaseFragment() {
         val arguments = requireArguments()
         val timelinessId = arguments.getLong(TIMELINESS_ID_KEY)
         viewModel.loadScreenData(timelinessId)
-        viewModel.getTimelinessData().observe(viewLifecycleOwner, Observer<State> {
+        viewModel.timelinessData.observe(viewLifecycleOwner, Observer<State> {
             view.onTimelineData(it)
         })
     }

@@ -18,9 +18,9 @@ class MyAwardsTimelinessViewModel @Inject constructor(
     private val timelinessUseCase: TimelinessUseCase
 ) : BaseViewModel() {
 
-    private val _timelinessData = MutableLiveData<State?>()
+    private val _timelinessData = MutableLiveData<State>()
 
-    val timelinessData: LiveData<State?> get() = _timelinessData
+    val timelinessData: LiveData<State> get() = _timelinessData
 
     /**
      * Loads the timeliness data and publishes it as the initial state.

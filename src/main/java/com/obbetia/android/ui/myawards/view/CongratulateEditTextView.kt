@@ -41,7 +41,7 @@ class CongratulateEditTextView @JvmOverloads constructor(
                 text,
                 resources.getInteger(R.integer.yos_congratulation_message_displayed_limit)
             )
-            viewBinding.congratulationTextView.text = truncatedText
+            viewBinding.congratulationTextView.setText(truncatedText)
             // The full message is kept in the tag, the field only shows a truncated copy
             viewBinding.congratulationTextView.tag = text
         }

@@ -62,8 +62,7 @@ class StoreWebFragment : BaseFragment(), WebViewHandler {
 
     }
 
-    override val analyticsScreen: Screen
-        get() = Screen.STORE_WEB
+    override fun getAnalyticsScreen(): Screen = Screen.STORE_WEB
 
     override fun handleJsMessage(json: String) {
         viewModel.handleJsMessage(json)

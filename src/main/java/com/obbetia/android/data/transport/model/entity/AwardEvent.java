@@ -12,7 +12,7 @@ import com.obbetia.android.data.transport.model.deserializer.ServerUrlPrefixAppe
 import java.util.Date;
 
 /**
- * A congratulation left on an award: who wrote it, when, the message and its optional image or video.
+ * A congratulation left on an award: who wrote it (user id and name), when, the message and its optional image or video.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class AwardEvent implements Parcelable {
@@ -28,6 +28,9 @@ public class AwardEvent implements Parcelable {
             return new AwardEvent[size];
         }
     };
+
+    @JsonProperty
+    private long userId;
 
     @JsonProperty
     private String firstName;
@@ -57,6 +60,7 @@ public class AwardEvent implements Parcelable {
     }
 
     protected AwardEvent(Parcel in) {
+        userId = in.readLong();
         firstName = in.readString();
         lastName = in.readString();
         message = in.readString();
@@ -65,6 +69,10 @@ public class AwardEvent implements Parcelable {
         videoId = in.readString();
         long eventDateMillis = in.readLong();
         eventDate = eventDateMillis == -1 ? null : new Date(eventDateMillis);
+    }
+
+    public long getUserId() {
+        return userId;
     }
 
     public String getFirstName() {
@@ -102,6 +110,8 @@ public class AwardEvent implements Parcelable {
 
         AwardEvent that = (AwardEvent) o;
 
+        if (userId != that.userId) return false;
+
         if (firstName != null ? !firstName.equals(that.firstName) : that.firstName != null) return false;
         if (lastName != null ? !lastName.equals(that.lastName) : that.lastName != null) return false;
         if (message != null ? !message.equals(that.message) : that.message != null) return false;
@@ -113,7 +123,8 @@ public class AwardEvent implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = firstName != null ? firstName.hashCode() : 0;
+        int result = Long.hashCode(userId);
+        result = 31 * result + (firstName != null ? firstName.hashCode() : 0);
         result = 31 * result + (lastName != null ? lastName.hashCode() : 0);
         result = 31 * result + (message != null ? message.hashCode() : 0);
         result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
@@ -130,6 +141,7 @@ public class AwardEvent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(userId);
         dest.writeString(firstName);
         dest.writeString(lastName);
         dest.writeString(message);

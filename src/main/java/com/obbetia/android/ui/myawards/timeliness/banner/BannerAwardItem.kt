@@ -35,7 +35,7 @@ class BannerAwardItem(
                 bindSection(timeliness.recognitionMoments.isNullOrEmpty())
 
         val minHeightRemoveHiddenSections =
-            getDimension(viewBinding.root, R.dimen.timeliness_section_header_height).toInt() * numberOfSectionHidden
+            viewBinding.root.getDimension(R.dimen.timeliness_section_header_height).toInt() * numberOfSectionHidden
 
         viewBinding.root.minimumHeight = contentVisibleHeight - minHeightRemoveHiddenSections
 

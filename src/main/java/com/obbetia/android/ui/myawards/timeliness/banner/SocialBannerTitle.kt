@@ -11,7 +11,7 @@ class SocialBannerTitle(
     private val nomineeFullName: String
 ) : HeaderTitle {
 
-    override fun getTitle(): String {
+    override val title: String get() {
         val receivedMessage: String
         val calendar = Calendar.getInstance()
         val currentDate = calendar.time

@@ -20,7 +20,7 @@ class ManagerMsgItem(
 
     override fun bind(viewBinding: TimelinessAwardManagermsgLayoutBinding, position: Int) {
         with(viewBinding) {
-            managerMessageContainer.setBackgroundColor(presentation.getManagerMessageBGColorInt())
+            managerMessageContainer.setBackgroundColor(presentation.managerMessageBGColorInt)
             val previewHelper = MyAwardPreviewHelper()
             val isImage = !timeliness.imageId.isNullOrEmpty()
             if (isImage || !timeliness.videoId.isNullOrEmpty()) {
@@ -46,10 +46,10 @@ class ManagerMsgItem(
             } else {
                 mediaPreview.visibility = View.GONE
             }
-            managerMessage.setTextColor(ColorUtils.parseColor(presentation.getManagerMessageFGColor(), 77))
+            managerMessage.setTextColor(ColorUtils.parseColor(presentation.managerMessageFGColor, 77))
             managerMessage.text = timeliness.managerMessage
             avatarImageLoader.load(managerPictureView, timeliness.managerImage)
-            managerNameView.setTextColor(ColorUtils.parseColor(presentation.getManagerMessageFGColor(), 54))
+            managerNameView.setTextColor(ColorUtils.parseColor(presentation.managerMessageFGColor, 54))
             managerNameView.text = timeliness.managerName
         }
     }
