@@ -17,8 +17,10 @@ import timber.log.Timber
 
 class SocialTimelinessFragment : BaseFragment() {
 
+    // Getter renamed on the JVM so it does not clash with Fragment.getView()
+    @get:JvmName("getTimelinessView")
     @Inject
-    lateinit var timelinessView: SocialTimelinessView
+    lateinit var view: SocialTimelinessView
 
     @Inject
     lateinit var kalturaService: KalturaService
@@ -33,20 +35,20 @@ class SocialTimelinessFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        timelinessView.onCreateView(requireContext(), inflater, container)
-        timelinessView.fragment = this@SocialTimelinessFragment
+        view.onCreateView(requireContext(), inflater, container)
+        view.fragment = this@SocialTimelinessFragment
 
-        return timelinessView.getView()
+        return view.getView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val bundle = requireArguments()
         socialAward = bundle.getParcelable(SOCIAL_AWARD_KEY)!!
-        timelinessView.socialAward = socialAward
+        view.socialAward = socialAward
         viewModel.loadScreenData(socialAward.id)
         viewModel.timelinessData.observe(viewLifecycleOwner, Observer {
-            timelinessView.onTimelineData(it)
+            view.onTimelineData(it)
         })
     }
 
@@ -65,7 +67,7 @@ class SocialTimelinessFragment : BaseFragment() {
                 }
                 CONGRATULATE_BACKPRESS_CODE -> {
                     data.getStringExtra("timelineCongratulation")?.let {
-                        timelinessView.setCongratulateMessage(it)
+                        view.setCongratulateMessage(it)
                     }
                 }
             }
