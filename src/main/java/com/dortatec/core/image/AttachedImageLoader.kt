@@ -8,7 +8,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.dortatec.core.R
 import java.util.UUID
 
-class AttachedImageLoader : ImageLoader<AttachedImageLoader.ImageDetails> {
+class AttachedImageLoader : ImageLoader<ImageView, AttachedImageLoader.ImageDetails, Unit> {
 
     data class ImageDetails(val uri: Uri?, val width: Int, val height: Int)
 

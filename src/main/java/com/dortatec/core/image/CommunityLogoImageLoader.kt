@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.Glide
 import com.dortatec.core.R
 import com.dortatec.core.ext.dp

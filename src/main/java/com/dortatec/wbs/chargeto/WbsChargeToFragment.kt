@@ -36,6 +36,7 @@ import com.dortatec.core.ui.BaseFragment
 import com.dortatec.core.ui.utils.ViewUtils
 import com.dortatec.wbs.chargeto.databinding.FragmentWbsChargeToBinding
 import com.dortatec.wbs.chargeto.widget.chips.ChipData
+import com.dortatec.wbs.chargeto.widget.chips.ChipsInputEditText
 import com.dortatec.wbs.shared.ManagingDirectorChipsAdapter
 import com.dortatec.wbs.shared.WbsMDFilter
 import com.dortatec.wbs.shared.getSmallProgressBarDrawable
@@ -84,7 +85,7 @@ class WbsChargeToFragment : BaseFragment(R.layout.fragment_wbs_charge_to) {
             }
 
             wbsDisclaimerCheckbox.setOnClickListener {
-                viewModel.setWbsDisclaimerAccepted(wbsDisclaimerCheckbox.isChecked)
+                viewModel.wbsDisclaimerAccepted = wbsDisclaimerCheckbox.isChecked
             }
         }
 
@@ -122,7 +123,7 @@ class WbsChargeToFragment : BaseFragment(R.layout.fragment_wbs_charge_to) {
         viewBinding.wbsDirectManagerText.threshold = 1
 
         val userAdapter = ManagingDirectorChipsAdapter(requireContext())
-        userAdapter.setUserFilter(
+        userAdapter.userFilter = (
             WbsMDFilter(
                 userAdapter,
                 settings,
@@ -132,7 +133,7 @@ class WbsChargeToFragment : BaseFragment(R.layout.fragment_wbs_charge_to) {
         )
 
         viewBinding.wbsDirectManagerText.setAdapter(userAdapter)
-        viewBinding.wbsDirectManagerText.setChipsChangedCallback { chips ->
+        viewBinding.wbsDirectManagerText.chipsChangedCallback = ChipsInputEditText.OnChipsChange { chips ->
             viewModel.setSelectedManagingDirectors(chips.map { it.tag as SearchUser })
         }
 
@@ -183,14 +184,14 @@ class WbsChargeToFragment : BaseFragment(R.layout.fragment_wbs_charge_to) {
     }
 
     private fun restoreCachedValues(viewBinding: FragmentWbsChargeToBinding) = with(viewBinding) {
-        detailsCache.getCachedValues()?.managingDirectors?.let { directors ->
+        detailsCache.cachedValues?.managingDirectors?.let { directors ->
             directors.forEach { director ->
                 wbsDirectManagerText.addChip(
                     ChipData("${director.firstName} ${director.lastName}", director)
                 )
             }
         }
-        wbsIdText.setText(detailsCache.getCachedValues()?.wbsStatus?.wbsCode)
+        wbsIdText.setText(detailsCache.cachedValues?.wbsStatus?.wbsCode)
         wbsDisclaimerCheckbox.isChecked = false
     }
 

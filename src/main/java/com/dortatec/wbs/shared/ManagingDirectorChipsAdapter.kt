@@ -47,7 +47,7 @@ class ManagingDirectorChipsAdapter(context: Context) : ArrayAdapter<UserSearchRe
         val viewBinding = ViewWbsDmSearchResultItemBinding.bind(view)
 
         viewBinding.apply {
-            iconImageView.loadAvatarImage(user.imageUrl)
+            loadAvatarImage(iconImageView, user.imageUrl)
             nameTextView.text = item.title
             subtitleTextView.text = user.searchResultFields.filterNot { it.isNullOrEmpty() }.joinToString()
             itemCheckbox.isChecked = item.selected

@@ -36,7 +36,7 @@ class WbsMDFilter(
 
     private fun searchFor(text: String): List<UserItem> {
         val searchResult = api.personSearch(settings.accessToken, text, language,
-                userType = OrgBusinessUser).execute().body() ?: return emptyList()
+                priv = OrgBusinessUser).execute().body() ?: return emptyList()
 
         return ArrayList<UserItem>(searchResult.persons.size).apply {
             searchResult.persons.forEach { person ->

@@ -20,10 +20,10 @@ class AttachedMediaViewHolder(
 
         when (item.attachment) {
             is AwardAttachment.Photo -> {
-                thumbnailUri = item.attachment.imageUri
+                thumbnailUri = (item.attachment as AwardAttachment.Photo).imageUri
             }
             is AwardAttachment.Video -> {
-                thumbnailUri = item.attachment.thumbnailImageUri
+                thumbnailUri = (item.attachment as AwardAttachment.Video).thumbnailImageUri
             }
             else -> throw IllegalArgumentException("this attachment shouldn't be here!!")
         }

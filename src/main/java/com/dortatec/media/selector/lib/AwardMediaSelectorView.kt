@@ -79,13 +79,13 @@ class AwardMediaSelectorView @JvmOverloads constructor(
             return
         }
 
-        galleryAdapter.getAllItems().forEach { galleryItem ->
+        galleryAdapter.allItems.forEach { galleryItem ->
             if (galleryItem is GalleryItem.KalturaImage) {
-                galleryItem.isSelected = galleryItem.image.mediaEntryId == attachment.remoteId
+                galleryItem.selected = galleryItem.image.mediaEntryId == attachment.remoteId
             }
 
             if (galleryItem is GalleryItem.AttachedMedia) {
-                galleryItem.isSelected = false
+                galleryItem.selected = false
             }
 
             galleryAdapter.notifyDataSetChanged()
@@ -112,8 +112,8 @@ class AwardMediaSelectorView @JvmOverloads constructor(
 
         galleryAdapter.replaceAt(addMediaIndex, attachedMedia)
         uriImageLoader?.load(
-            imageView = binding.attachedImageReview,
-            imageUri = (attachment as? AwardAttachment.Photo)?.imageUri
+            view = binding.attachedImageReview,
+            imagePath = (attachment as? AwardAttachment.Photo)?.imageUri
                 ?: (attachment as? AwardAttachment.Video)?.thumbnailImageUri
                 ?: throw IllegalArgumentException("Something wrong with attachments!! this shouldn't happen"),
         )
@@ -127,8 +127,8 @@ class AwardMediaSelectorView @JvmOverloads constructor(
         binding.removeAttachment.isVisible = false
 
         kalturaMediaIdImageLoader?.load(
-            imageView = binding.attachedImageReview,
-            remoteId = attachment.remoteId,
+            view = binding.attachedImageReview,
+            mediaId = attachment.remoteId,
         )
     }
 

@@ -16,7 +16,7 @@ class DefaultImagesAdapter(
     private val itemClickCallback: (GalleryEvent) -> Unit,
     private val uriImageLoaderProvider: () -> UriImageLoader?,
     private val kalturaThumbnailImageLoaderProvider: () -> KalturaThumbnailImageLoader?,
-) : ListAdapter() {
+) : ListAdapter<GalleryItem, ItemViewHolder<GalleryItem>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<GalleryItem> {
         val inflater = LayoutInflater.from(parent.context)
@@ -24,19 +24,19 @@ class DefaultImagesAdapter(
         return when (viewType) {
             0 -> KalturaImageViewHolder(
                 binding = ListItemViewAwardDefaultImageBinding.inflate(inflater),
-                kalturaThumbnailImageLoaderProvider = kalturaThumbnailImageLoaderProvider,
-                galleryItemClickCallback = itemClickCallback,
+                kalturaThumbnailImageLoader = kalturaThumbnailImageLoaderProvider,
+                itemClickCallback = itemClickCallback,
             )
 
             1 -> AddMediaViewHolder(
                 binding = ListItemViewAwardDefaultImageAddMediaBinding.inflate(inflater),
-                galleryItemClickCallback = itemClickCallback,
+                itemClickCallback = itemClickCallback,
             )
 
             2 -> AttachedMediaViewHolder(
                 binding = ListItemViewAwardDefaultImageAttachedMediaBinding.inflate(inflater),
-                uriImageLoaderProvider = uriImageLoaderProvider,
-                galleryItemClickCallback = itemClickCallback,
+                uriImageLoader = uriImageLoaderProvider,
+                itemClickCallback = itemClickCallback,
             )
 
             else -> throw IllegalArgumentException("No ViewHolder found for type: $viewType")
@@ -44,6 +44,6 @@ class DefaultImagesAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return (getItems()[position] as GalleryItem).getViewType()
+        return (items[position] as GalleryItem).viewType
     }
 }

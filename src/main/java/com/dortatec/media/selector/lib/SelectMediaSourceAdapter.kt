@@ -7,7 +7,7 @@ import com.dortatec.media.selector.lib.databinding.ListItemViewMediaSourceBindin
 
 class SelectMediaSourceAdapter(
     private val mediaSourceClickListener: (MediaSource) -> Unit
-) : ListAdapter() {
+) : ListAdapter<MediaSource, MediaSourceViewHolder>() {
 
     init {
         setItems(MediaSource.values().toList())

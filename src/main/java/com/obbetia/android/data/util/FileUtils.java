@@ -18,6 +18,13 @@ public final class FileUtils {
     private FileUtils() {
     }
 
+    // Deletes the file if it is there (e.g. before writing it anew)
+    public static void deleteIfExist(File file) {
+        if (file != null && file.exists()) {
+            file.delete();
+        }
+    }
+
     public static long getFileSize(Context context, Uri uri) {
         return getFileSize(context.getContentResolver(), uri);
     }

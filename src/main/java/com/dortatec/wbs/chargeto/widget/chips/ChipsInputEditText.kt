@@ -37,7 +37,7 @@ class ChipsInputEditText @JvmOverloads constructor(context: Context, attrs: Attr
         fun chipClicked(chipData: ChipData)
     }
 
-    interface OnChipsChange {
+    fun interface OnChipsChange {
         fun onChanged(chips: List<ChipData>)
     }
 

@@ -104,7 +104,7 @@ class YosMessageActivity : BaseActivity() {
                 nomineeLastName,
                 yosMediaPreferences
             )
-        yosMessageFragment.setPresenter(yosMessagePresenter)
+        yosMessageFragment!!.setPresenter(yosMessagePresenter)
         overridePendingTransition(R.anim.transition_to_top, R.anim.transition_no_op)
     }
 
