@@ -70,13 +70,6 @@ public final class FileUtils {
         return mimeType;
     }
 
-    // Removes the file when it is there, so that it can be written anew
-    public static void deleteIfExist(File file) {
-        if (file != null && file.exists()) {
-            file.delete();
-        }
-    }
-
     // The path on the file system of the file behind the uri (used by the old, file based, upload)
     public static String getPath(ContentResolver contentResolver, Uri uri) {
         if (uri == null) {
