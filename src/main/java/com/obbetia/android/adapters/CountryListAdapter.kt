@@ -19,7 +19,7 @@ private typealias CallBack = (Country) -> Unit
 class CountryListAdapter(
     private val countryFlagImageLoader: CountryFlagImageLoader,
     private val callBack: CallBack
-) : ListAdapter(), SectionTitleProvider {
+) : ListAdapter<Row, ItemViewHolder<Row>>(), SectionTitleProvider {
 
     private var selectedCountry: Country? = null
 
@@ -78,7 +78,7 @@ class CountryListAdapter(
     fun setCountries(countries: List<Country>) {
         val rows = createCountriesRows(countries)
         isMapIndexChanged = true
-        items = rows
+        setItems(rows)
     }
 
     private fun createCountriesRows(countries: List<Country>): List<Row> {

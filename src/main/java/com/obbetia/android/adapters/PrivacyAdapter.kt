@@ -30,14 +30,14 @@ class PrivacyAdapter(
     override fun onBindViewHolder(viewHolder: PrivacyViewHolder, position: Int) {
         val privacy = privacyList[position]
         viewHolder.bind(
-            map(privacy),
-            isSelected = defaultPrivacy == privacy,
-            isEnabled = isEnabled(privacy),
-            onClick = { privacyClickListener(privacy) }
+            privacy.map(),
+            isDefault = defaultPrivacy == privacy,
+            enabled = isEnabled(privacy),
+            onItemClick = { privacyClickListener(privacy) }
         )
     }
 
-    private fun isEnabled(privacy: Privacy) = restriction.getAllowedPrivacy().contains(privacy)
+    private fun isEnabled(privacy: Privacy) = restriction.allowedPrivacy.contains(privacy)
 
     override fun getItemCount() = privacyList.size
 

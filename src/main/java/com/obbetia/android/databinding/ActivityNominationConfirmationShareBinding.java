@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,15 @@ public final class ActivityNominationConfirmationShareBinding implements ViewBin
 
   @NonNull
   public final ImageView awardIcon;
+
+  @NonNull
+  public final TextView bottomTextView;
+
+  @NonNull
+  public final TextView confirmationNote;
+
+  @NonNull
+  public final ProgressBar progressView;
 
   @NonNull
   public final MaterialButton recognizeAgainButton;
@@ -46,9 +56,12 @@ public final class ActivityNominationConfirmationShareBinding implements ViewBin
   @NonNull
   public final LinearLayout topPanel;
 
-  private ActivityNominationConfirmationShareBinding(@NonNull LinearLayout rootView, @NonNull ImageView awardIcon, @NonNull MaterialButton recognizeAgainButton, @NonNull MultilineChipsInputEditText searchTextEdit, @NonNull TextInputLayout searchTextLayout, @NonNull MaterialButton sendButton, @NonNull TextView thankYouView, @NonNull Toolbar toolbar, @NonNull LinearLayout topPanel) {
+  private ActivityNominationConfirmationShareBinding(@NonNull LinearLayout rootView, @NonNull ImageView awardIcon, @NonNull TextView bottomTextView, @NonNull TextView confirmationNote, @NonNull ProgressBar progressView, @NonNull MaterialButton recognizeAgainButton, @NonNull MultilineChipsInputEditText searchTextEdit, @NonNull TextInputLayout searchTextLayout, @NonNull MaterialButton sendButton, @NonNull TextView thankYouView, @NonNull Toolbar toolbar, @NonNull LinearLayout topPanel) {
     this.rootView = rootView;
     this.awardIcon = awardIcon;
+    this.bottomTextView = bottomTextView;
+    this.confirmationNote = confirmationNote;
+    this.progressView = progressView;
     this.recognizeAgainButton = recognizeAgainButton;
     this.searchTextEdit = searchTextEdit;
     this.searchTextLayout = searchTextLayout;
@@ -86,6 +99,24 @@ public final class ActivityNominationConfirmationShareBinding implements ViewBin
       id = R.id.awardIcon;
       ImageView awardIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomTextView;
+      TextView bottomTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmationNote;
+      TextView confirmationNote = ViewBindings.findChildViewById(rootView, id);
+      if (confirmationNote == null) {
+        break missingId;
+      }
+
+      id = R.id.progressView;
+      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
         break missingId;
       }
 
@@ -131,7 +162,7 @@ public final class ActivityNominationConfirmationShareBinding implements ViewBin
         break missingId;
       }
 
-      return new ActivityNominationConfirmationShareBinding((LinearLayout) rootView, awardIcon, recognizeAgainButton, searchTextEdit, searchTextLayout, sendButton, thankYouView, toolbar, topPanel);
+      return new ActivityNominationConfirmationShareBinding((LinearLayout) rootView, awardIcon, bottomTextView, confirmationNote, progressView, recognizeAgainButton, searchTextEdit, searchTextLayout, sendButton, thankYouView, toolbar, topPanel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,7 @@ class ProgressView : FrameLayout {
         textView.setText(resId)
     }
 
-    fun setProgressText(text: CharSequence) {
+    fun setProgressText(text: CharSequence?) {
         textView.text = text
     }
 

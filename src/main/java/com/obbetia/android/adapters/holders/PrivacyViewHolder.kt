@@ -30,7 +30,7 @@ class PrivacyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         viewBinding.privacyDescriptionText.setText(privacy.descriptionId)
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
         fun onItemClick()
     }
 }

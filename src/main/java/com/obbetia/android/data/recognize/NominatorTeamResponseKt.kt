@@ -9,8 +9,8 @@ internal fun NominatorTeamResponse.Person.toSearchUser() = SearchUser(
     id = id,
     firstName = firstName,
     lastName = lastName,
-    image = image,
-    privilegesContainer = User.PrivilegesContainer(),
+    imageUrl = image,
+    privileges = User.PrivilegesContainer(),
     refNo = refNo,
     searchResultFields = searchResultFields ?: emptyList()
 )

@@ -11,10 +11,10 @@ internal fun PersonSearchResult.Person.toSearchUser() = SearchUser(
     lastName = lastName,
     searchResultFields = searchResultFields ?: emptyList(),
     refNo = refNo,
-    privilegesContainer = User.PrivilegesContainer(
-        privileges = privileges?.privilege?.toTypedArray()
+    privileges = User.PrivilegesContainer(
+        privileges?.privilege?.toTypedArray()
     ),
-    image = image
+    imageUrl = image
 )
 
 internal fun List<PersonSearchResult.Person>.toSearchUsers(): List<SearchUser> {

@@ -13,17 +13,17 @@ fun List<RecentNominationsResponse2.Data>.toNominationsDetails(): List<Nominatio
     map { it.toNominationsDetails() }
 
 fun RecentNominationsResponse2.Data.toNominationsDetails(): NominationsDetail = NominationsDetail(
-    reasonType = reasonDescription,
-    title = title,
-    messageCreatedDate = createdDate,
-    recipients = recipients?.map { it.toSearchUser() }
+    awardReason = reasonDescription,
+    awardTitle = title,
+    createdDate = createdDate,
+    nominees = recipients?.map { it.toSearchUser() }
 )
 
 // bitwisePrivilege is not mapped to the search user
 private fun RecentNominationsResponse2.Data.Recipient.toSearchUser() = SearchUser(
-        userId = id,
+        id = id,
         firstName = firstName,
         lastName = lastName,
-        avatar = image,
-        refno = refNo
+        imageUrl = image,
+        refNo = refNo
 )

@@ -39,7 +39,7 @@ class RecentNominationsUseCase @Inject constructor(
         val existingNotification =
                 inAppNotificationsRepository.getLatestNotification(notificationType)
         val notificationCreatedDate = existingNotification?.created ?: getTenYearsAgoDate()
-        val daysFromLatestNotification = daysBetweenDates(today, notificationCreatedDate)
+        val daysFromLatestNotification = today.daysBetweenDates(notificationCreatedDate)
         if (daysFromLatestNotification < 10) {
             return
         }
@@ -57,7 +57,7 @@ class RecentNominationsUseCase @Inject constructor(
 
         val shouldShowNotification =
             if (existingNotification == null || recentNominationDate.after(existingNotification.created)) {
-                daysBetweenDates(today, recentNominationDate) >= 10
+                today.daysBetweenDates(recentNominationDate) >= 10
             } else {
                 false
             }

@@ -24,7 +24,7 @@ class AwardTypesUseCase @Inject constructor(
                 .awardtypes(
                         token = userSession.token.accessToken,
                         programIds = nominationInfo.programs!!.map { program -> program.id }.joinToString(","),
-                        receiverIds = nominationInfo.selectedPersonList.map { person -> person.id }.joinToString(",").let(TransportUtils::encodeHttpParam)!!
+                        nominees = nominationInfo.selectedPersonList.map { person -> person.id }.joinToString(",").let(TransportUtils::encodeHttpParam)!!
                 )
                 .await()
                 .also {

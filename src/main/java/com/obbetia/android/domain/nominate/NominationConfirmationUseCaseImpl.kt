@@ -27,11 +27,11 @@ class NominationConfirmationUseCaseImpl @Inject constructor(
         retrofitManager.api
             .sendAwardNotifications(
                 token = userSession.token.accessToken,
-                shareAwardNotificationPayload = ShareAwardNotificationPayload(
-                    awardId = groupId,
-                    toUserIds = users.filterIsInstance<UserSearchResult.UserItem>()
+                request = ShareAwardNotificationPayload(
+                    groupId = groupId,
+                    internalEmailRecipientIds = users.filterIsInstance<UserSearchResult.UserItem>()
                         .map { userItem -> userItem.user.id },
-                    toEmails = users.filterIsInstance<UserSearchResult.EmailItem>()
+                    externalEmailRecipientEmails = users.filterIsInstance<UserSearchResult.EmailItem>()
                         .map { emailItem -> emailItem.title.toString() }
                 )
             )

@@ -96,7 +96,7 @@ class ApprovalDetailsActivity : BaseActivity(), SelectPrivacyDialog.PrivacyChang
         if (intent.hasExtra(NOMINATION_KEY)) {
             nominationDetail = intent.getSerializableExtra(NOMINATION_KEY) as NominationDetail
             val presentations = LocalDataStorage.getInstance().awardReasonPresentations
-            presentation = AwardUtils.getAwardPresentationByReasonId(presentations, nominationDetail.awardReasonId)
+            presentation = AwardUtils.getAwardPresentationByReasonId(presentations, nominationDetail.awardReasonId.toLong())
             bind()
         } else {
             val nominationId = intent.getLongExtra(NOMINATION_ID_KEY, -1)
@@ -411,7 +411,7 @@ class ApprovalDetailsActivity : BaseActivity(), SelectPrivacyDialog.PrivacyChang
             ApproveAwardTypeActivity.createIntent(
                 this,
                 presentation.bgColorInt,
-                selectedType,
+                selectedType.toLong(),
                 nominationDetail.groupId,
                 isImageAward,
                 sendBackName
@@ -501,13 +501,13 @@ class ApprovalDetailsActivity : BaseActivity(), SelectPrivacyDialog.PrivacyChang
     private fun getAmountText(recipient: NominationRecipient?): String {
         if (recipient == null) return ""
 
-        val fxCode = AmountUtils.getPointsCurrencyFxCode()
-        val isDestAmountCash = AmountUtils.isPointsEnabled()
+        val fxCode = AmountUtils.pointsCurrencyFxCode
+        val isDestAmountCash = AmountUtils.isPointsEnabled
             && fxCode != null
             && recipient.destAmount.contains(fxCode)
         val isRealCurrencyByCurrencyLabel = AmountCashUtils.isRealCurrencyByCurrencyLabel(recipient.currencyLabel)
         return if (isDestAmountCash || !isRealCurrencyByCurrencyLabel) {
-            "${recipient.currencyValue.toInt()} ${AmountUtils.getPointsCurrency()}"
+            "${recipient.currencyValue.toInt()} ${AmountUtils.pointsCurrency}"
         } else {
             recipient.destAmount
         }
@@ -583,7 +583,7 @@ class ApprovalDetailsActivity : BaseActivity(), SelectPrivacyDialog.PrivacyChang
 
     private fun sendApproveRequest(isApprove: Boolean) {
         RetrofitQueue().execute(
-            ApproveRequest(isApprove, "", longArrayOf(nominationDetail.groupId)),
+            ApproveRequest(isApprove, "", *longArrayOf(nominationDetail.groupId)),
             ApproveHandler(isApprove)
         )
     }
@@ -696,7 +696,7 @@ class ApprovalDetailsActivity : BaseActivity(), SelectPrivacyDialog.PrivacyChang
         override fun onSuccess(response: ApprovalDetailsResponse?) {
             nominationDetail = response!!.nominationDetail
             val presentations = LocalDataStorage.getInstance().awardReasonPresentations
-            presentation = AwardUtils.getAwardPresentationByReasonId(presentations, nominationDetail.awardReasonId)
+            presentation = AwardUtils.getAwardPresentationByReasonId(presentations, nominationDetail.awardReasonId.toLong())
             bind()
         }
 

@@ -62,8 +62,7 @@ class ApprovalsActivity : BaseActivity() {
     private val selectedNominations = arrayListOf<Long>()
     private var layoutChangeListener: LayoutChangeListener? = null
 
-    override val analyticsScreen: Screen
-        get() = Screen.APPROVALS_LIST
+    override fun getAnalyticsScreen(): Screen = Screen.APPROVALS_LIST
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -134,7 +134,7 @@ class ApproveAwardTypeActivity : BaseActivity(), OnClickCallback<NewDesignAwardT
             userSession
         )
             .apply {
-                selectedAwardTypeId = currentAwardTypeId
+                setSelectedAwardTypeId(currentAwardTypeId)
             }
 
         // Set AwardTypeWrapper data models to the adapter
@@ -149,7 +149,7 @@ class ApproveAwardTypeActivity : BaseActivity(), OnClickCallback<NewDesignAwardT
         val clickedAwardType = wrapper.awardType
         clearAnimation()
         selectedAwardType = clickedAwardType
-        adapter.selectedAwardTypeId = clickedAwardType.id
+        adapter.setSelectedAwardTypeId(clickedAwardType.id)
         adapter.notifyDataSetChanged()
         invalidateOptionsMenu()
     }

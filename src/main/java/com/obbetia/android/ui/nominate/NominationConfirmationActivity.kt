@@ -90,7 +90,7 @@ class NominationConfirmationActivity : BaseActivity() {
             groupId: Long
         ): Intent {
             return Intent(context, NominationConfirmationActivity::class.java).apply {
-                privacy?.let { putExtra(EXTRA_PRIVACY, it) }
+                privacy?.let { putExtra(EXTRA_PRIVACY, it as android.os.Parcelable) }
                 putExtra(
                     EXTRA_SHARE_NOMINATION,
                     shareNominationMode

@@ -31,7 +31,7 @@ import com.dortatec.core.ui.BaseActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AwardProgramActivity : BaseActivity(), OnClickCallback<EligibleAwardProgram> {
+class AwardProgramActivity : BaseActivity(), OnClickCallback<EligibleAwardProgram?> {
 
     /**
      * ViewModels
@@ -229,7 +229,7 @@ class AwardProgramActivity : BaseActivity(), OnClickCallback<EligibleAwardProgra
             dataStorage.awardReasonPresentations
         val awardIntegrationData = getAwardPresentationByReasonId(
             awardReasonPresentations,
-            reason.id!!
+            reason.id!!.toLong()
         )
         nominationInfo.awardReason = reason
         startActivity(
@@ -268,7 +268,7 @@ class AwardProgramActivity : BaseActivity(), OnClickCallback<EligibleAwardProgra
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             intent.putParcelableArrayListExtra(
                 ELIGIBLE_AWARD_PROGRAMS_KEY,
-                if (programs != null) toArrayList(programs) else null
+                if (programs != null) programs.toArrayList() else null
             )
             intent.putExtra(NOMINATION_INFO_KEY, nominationInfo)
             return intent

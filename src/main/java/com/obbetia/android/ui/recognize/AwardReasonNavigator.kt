@@ -37,17 +37,17 @@ class AwardReasonNavigator @Inject constructor(private val wbsEnabledUseCase: Wb
         currentColor: Int
     ): Intent {
         var filteredAvailableAwards = awardTypes
-        val linkedLevels = nominationInfo.awardReason?.getLinkedLevels()
+        val linkedLevels = nominationInfo.awardReason?.linkedLevels
         if (!linkedLevels.isNullOrEmpty()) {
             filteredAvailableAwards =
-                filteredAvailableAwards.filter { linkedLevels.contains(it.getId()) }
+                filteredAvailableAwards.filter { linkedLevels.contains(it.id) }
 
         }
         val advisorType = nominationInfo.advisorType
         // skip award type screen as only one is available
         return if (filteredAvailableAwards.size == 1) {
             if (advisorType == AdvisorType.MANDATORY) {  // set 'recommended' award
-                nominationInfo.recommendedAwardId = filteredAvailableAwards[0].getId()
+                nominationInfo.recommendedAwardId = filteredAvailableAwards[0].id
             }
             intentForeSingleAwardType(activity, nominationInfo, filteredAvailableAwards[0])
         } else if (advisorType == AdvisorType.MANDATORY || advisorType == AdvisorType.OPTIONAL_INLINE) {

@@ -27,7 +27,7 @@ class AwardTypeViewModel @Inject constructor(
     private fun hasDisabledAwardType(awardTypes: List<AwardType>?): Boolean {
         if (awardTypes.isNullOrEmpty()) return true
         for (awardType in awardTypes) {
-            if (!awardType.isEnabled()) return true
+            if (!awardType.isEnabled) return true
         }
         return false
     }

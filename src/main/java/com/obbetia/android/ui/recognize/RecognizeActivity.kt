@@ -248,7 +248,7 @@ class RecognizeActivity : BaseActivity() {
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         menu.findItem(R.id.action_next).apply {
             setTitle(R.string.p6049_txt_next)
-            isEnabled = nominationInfo.isUserSelected
+            isEnabled = nominationInfo.isUserSelected()
         }
         return super.onPrepareOptionsMenu(menu)
     }
@@ -479,7 +479,7 @@ class RecognizeActivity : BaseActivity() {
     private fun skipAwardReasonActivity(awardReasons: List<AwardReason>) {
         val reason = awardReasons[0]
         val presentations = LocalDataStorage.getInstance().awardReasonPresentations
-        val presentation = AwardUtils.getAwardPresentationByReasonId(presentations, reason.id!!)
+        val presentation = AwardUtils.getAwardPresentationByReasonId(presentations, reason.id!!.toLong())
 
         nominationInfo.awardReason = reason
         val awardTypes = LocalDataStorage.getInstance().awardTypes

@@ -93,6 +93,7 @@ class NominationConfirmationShareView(
                         binding.searchTextEdit.addChip(chip)
                     } else binding.searchTextEdit.setText("")
                 }
+                else -> Unit
             }
         }
 

@@ -53,7 +53,7 @@ class NominationConfirmationViewImpl(context: Context) : FrameLayout(context), N
         activity.window.statusBarColor = backgroundColor
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 }

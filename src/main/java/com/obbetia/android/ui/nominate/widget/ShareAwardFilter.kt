@@ -51,7 +51,7 @@ class ShareAwardFilter(
 
     private fun searchFor(text: String): List<UserSearchResult.UserItem> {
         val result =
-            api.personSearch(settings.accessToken, text, language, excludeIds = null).execute().body()
+            api.personSearch(settings.accessToken, text, language).execute().body()
                 ?: return emptyList()
         return result.persons.map {
             val name = "${it.firstName} ${it.lastName}"

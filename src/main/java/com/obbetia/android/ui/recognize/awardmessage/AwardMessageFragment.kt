@@ -225,7 +225,7 @@ internal class AwardMessageFragment : BaseFragment(R.layout.fragment_award_messa
         viewModel.thumbnailIntentCreatorData.observe(viewLifecycleOwner) { question ->
             question.setAnswer(
                 IntentRequest.VideoThumbnailSelector(
-                    context = requireContext(), uri = question.what
+                    context = requireContext(), videoUri = question.what
                 )
             )
         }
@@ -254,10 +254,10 @@ internal class AwardMessageFragment : BaseFragment(R.layout.fragment_award_messa
     }
 
     private fun restoreCachedValues(viewBinding: FragmentAwardMessageBinding) {
-        viewBinding.awardTitleEditText.setText(detailsCache.getCachedValues()?.title ?: "")
-        viewBinding.awardMessageEditText.setText(detailsCache.getCachedValues()?.message ?: "")
-        viewBinding.awardCostCentreEditText.setText(detailsCache.getCachedValues()?.costCenter ?: "")
-        viewBinding.awardMessageToApproverEditText.setText(detailsCache.getCachedValues()?.messageToApprover ?: "")
+        viewBinding.awardTitleEditText.setText(detailsCache.cachedValues?.title ?: "")
+        viewBinding.awardMessageEditText.setText(detailsCache.cachedValues?.message ?: "")
+        viewBinding.awardCostCentreEditText.setText(detailsCache.cachedValues?.costCenter ?: "")
+        viewBinding.awardMessageToApproverEditText.setText(detailsCache.cachedValues?.messageToApprover ?: "")
     }
 
     private fun handleState(

@@ -47,7 +47,7 @@ class PersonItemLinearLayout : BasePersonItemLinearLayout {
         this.personInfo = personInfo
         this.stateChangedListener = stateChangedListener
         this.restrictionHolder = restrictionHolder
-        binding.userPhotoView.loadAvatarImage(personInfo.imageUrl)
+        loadAvatarImage(binding.userPhotoView, personInfo.imageUrl)
         binding.nameView.setText(("${personInfo.firstName} ${personInfo.lastName}"))
         binding.userInfoView.setText(concatenateUserInfo(personInfo.searchResultFields))
         val userData = userSession.userData

@@ -23,7 +23,7 @@ class AwardHistoryView @JvmOverloads constructor(context: Context, attrs: Attrib
     LinearLayout(context, attrs, defStyle) {
 
     private val userSession = ObbetiaApplication.getInstance().userSession
-    private val dateUiUtils = UiData.dateUiUtils
+    private val dateUiUtils = UiData.getDateUiUtils()
 
     var userAddedView: View? = null
         private set
@@ -142,7 +142,7 @@ class AwardHistoryView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         val conf = context.resources.configuration
         val renderBoldTextTemplate =
-            if (isDarkModeEnabled(conf)) RENDER_BOLD_TEXT_TEMPLATE_DARK else RENDER_BOLD_TEXT_TEMPLATE_LIGHT
+            if (conf.isDarkModeEnabled()) RENDER_BOLD_TEXT_TEMPLATE_DARK else RENDER_BOLD_TEXT_TEMPLATE_LIGHT
         val authority = eventParticipant.authority
         val fullUsername =
             String.format(renderBoldTextTemplate, authority.firstName, authority.lastName)
