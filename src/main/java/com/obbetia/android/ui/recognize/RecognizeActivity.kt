@@ -179,7 +179,7 @@ class RecognizeActivity : BaseActivity() {
 
     private fun setPopupArrowPointer() {
         UiUtils.doAfterLayout(nominationPictureContainer) {
-            recipientsPopupWindow?.setArrowPointerOnScreen(nominationPictureContainer.locationOnScreen)
+            recipientsPopupWindow?.setArrowPointerOnScreen(nominationPictureContainer.locationPointOnScreen)
         }
     }
 

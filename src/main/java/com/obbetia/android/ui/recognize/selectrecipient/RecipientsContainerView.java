@@ -45,7 +45,7 @@ public class RecipientsContainerView extends LinearLayout {
         showUserPhoto();
     }
 
-    public Point getLocationOnScreen() {
+    public Point getLocationPointOnScreen() {
         Point containerLocation = UiUtils.getLocationOnScreen(this);
         Point nomineePhotoLocation = UiUtils.getLocationOnScreen(binding.recipientsPhotoView);
 
