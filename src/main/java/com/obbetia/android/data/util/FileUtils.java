@@ -83,4 +83,11 @@ public final class FileUtils {
         }
         return uri.getPath();
     }
+
+    /**
+     * Deletes the file when it exists; true when it is gone afterwards.
+     */
+    public static boolean deleteIfExist(File file) {
+        return file == null || !file.exists() || file.delete();
+    }
 }
