@@ -90,11 +90,4 @@ public final class FileUtils {
         }
         return uri.getPath();
     }
-
-    /**
-     * Deletes the file when it exists; true when it is gone afterwards.
-     */
-    public static boolean deleteIfExist(File file) {
-        return file == null || !file.exists() || file.delete();
-    }
 }
