@@ -102,9 +102,9 @@ internal class AwardMessageFragment : BaseFragment(R.layout.fragment_award_messa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding = FragmentAwardMessageBinding.bind(view)
-        viewBinding.mediaSelectorView.setUriImageLoader(uriImageLoader)
-        viewBinding.mediaSelectorView.setKalturaMediaIdImageLoader(kalturaMediaIdImageLoader)
-        viewBinding.mediaSelectorView.setKalturaThumbnailImageLoader(kalturaThumbnailImageLoader)
+        viewBinding.mediaSelectorView.uriImageLoader = uriImageLoader
+        viewBinding.mediaSelectorView.kalturaMediaIdImageLoader = kalturaMediaIdImageLoader
+        viewBinding.mediaSelectorView.kalturaThumbnailImageLoader = kalturaThumbnailImageLoader
 
 
         viewBinding.toolbar.apply {

@@ -141,9 +141,9 @@ public class RecipientsPopupWindow {
             }
         };
         this.animationCompositeListener = new AnimationCompositeListener(null);
-        this.reverseAnimationCompositeListener = new AnimationCompositeListener(new Runnable() {
+        this.reverseAnimationCompositeListener = new AnimationCompositeListener(new AnimationCompositeListener.AnimationNominationEndNotifier() {
             @Override
-            public void run() {
+            public void onCompleted() {
                 externalPictureContainer.setSelectedViewVisibility(true);
                 handler.post(new Runnable() {
                     @Override
