@@ -1,6 +1,6 @@
 package com.obbetia.android.analytics
 
-import android.app.Application
+import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.data.session.UserSession
 import com.obbetia.android.data.settings.Settings
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import timber.log.Timber
  * Pendo's SDK is not part of this build, so the guide session is identified here and not started.
  */
 class PendoManager @Inject constructor(
-    application: Application,
+    application: ObbetiaApplication,
     private val userSession: UserSession,
     private val settings: Settings
 ) {

@@ -1,6 +1,6 @@
 package com.obbetia.android.ui.authorization
 
-import android.app.Application
+import com.obbetia.android.ObbetiaApplication
 import android.content.Intent
 import com.obbetia.android.data.SessionCacheManager
 import com.obbetia.android.data.session.UserSession
@@ -16,7 +16,7 @@ import timber.log.Timber
  * Ends the user's session and takes the app back to the authorisation screens.
  */
 class NavigationHelperImp @Inject constructor(
-    private val context: Application,
+    private val context: ObbetiaApplication,
     private val userSession: UserSession,
     private val settings: Settings,
     private val userSessionState: UserSessionState,

@@ -19,8 +19,10 @@ class PreLoginFragment : BaseFragment() {
     @Inject
     lateinit var navigator: PreLoginNavigator
 
+    // Getter renamed on the JVM so it does not clash with Fragment.getView()
+    @get:JvmName("getPreLoginView")
     @Inject
-    lateinit var preLoginView: PreLoginView
+    lateinit var view: PreLoginView
 
     @Inject
     lateinit var viewModel: PreLoginViewModel
@@ -29,18 +31,18 @@ class PreLoginFragment : BaseFragment() {
     lateinit var appLocaleHelper: AppLocaleHelper
 
     override fun onCreateView(): View? {
-        return preLoginView.view
+        return view.view
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         viewModel.uiState.observe(viewLifecycleOwner, {
-            preLoginView.setState(it)
+            view.setState(it)
         })
 
         viewModel.localeUpdateData.observe(viewLifecycleOwner, {
-            preLoginView.invalidateUi()
+            view.invalidateUi()
         })
 
         viewModel.navigationData.observe(viewLifecycleOwner, { event ->

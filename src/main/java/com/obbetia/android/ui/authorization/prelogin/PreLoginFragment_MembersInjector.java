@@ -72,7 +72,7 @@ public final class PreLoginFragment_MembersInjector implements MembersInjector<P
   }
 
   public static void injectView(PreLoginFragment instance, PreLoginView view) {
-    instance.preLoginView = view;
+    instance.view = view;
   }
 
   public static void injectNavigator(PreLoginFragment instance, PreLoginNavigator navigator) {
