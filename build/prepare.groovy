@@ -36,6 +36,38 @@ if (stubBackend.directory) project.addTestCompileSourceRoot(stubBackend.path)
 log.info("Staged sources: ${out.size()} first-commit files still out (build/sources-out.txt)")
 
 // 2. aars
+// The Android build's jetifier: a library still built on the old support library (heap-android-client) has its
+// references to android.support classes rewritten to the androidx classes that replace them.
+def jetifierMap = [
+    'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+    'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+    'android/support/v4/view/PagerAdapter': 'androidx/viewpager/widget/PagerAdapter',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/ViewPager$OnPageChangeListener': 'androidx/viewpager/widget/ViewPager$OnPageChangeListener',
+    'android/support/design/widget/TabLayout': 'com/google/android/material/tabs/TabLayout',
+    'android/support/design/widget/TabLayout$Tab': 'com/google/android/material/tabs/TabLayout$Tab',
+    'android/support/v7/app/AlertDialog': 'androidx/appcompat/app/AlertDialog',
+]
+def jetify = { File jar ->
+    Map<String, byte[]> entries = [:]
+    boolean old = false
+    new ZipFile(jar).withCloseable { zip ->
+        zip.entries().findAll { !it.directory }.each { e ->
+            byte[] b = zip.getInputStream(e).bytes
+            if (e.name.endsWith('.class') && new String(b, 'ISO-8859-1').contains('android/support/')) {
+                def writer = new org.objectweb.asm.ClassWriter(0)
+                new org.objectweb.asm.ClassReader(b).accept(new org.objectweb.asm.commons.ClassRemapper(writer,
+                        new org.objectweb.asm.commons.SimpleRemapper(jetifierMap)), 0)
+                b = writer.toByteArray(); old = true
+            }
+            entries[e.name] = b
+        }
+    }
+    if (!old) return
+    new java.util.zip.ZipOutputStream(new FileOutputStream(jar)).withCloseable { zipOut ->
+        entries.each { name, b -> zipOut.putNextEntry(new java.util.zip.ZipEntry(name)); zipOut.write(b); zipOut.closeEntry() }
+    }
+}
 def jarHandler = new DefaultArtifactHandler('jar')
 jarHandler.addedToClasspath = true
 jarHandler.extension = 'jar'
@@ -56,6 +88,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         }
         File jar = new File(dir, 'classes.jar')
         if (!jar.exists()) jar.bytes = emptyJar()
+        jetify(jar)
         // the stamp keeps the library's package and whether its classes read their own R at run time
         String pkg = (new File(dir, 'AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
         String ref = pkg.replace('.', '/') + '/R$'
