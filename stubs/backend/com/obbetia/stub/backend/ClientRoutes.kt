@@ -30,6 +30,9 @@ fun Router.clientRoutes() {
         client().mobileProperties.map { (name, value) -> mapOf("name" to name, "value" to value.toString()) }
     }
 
+    // ClientConfigurationResponse: how the client's users sign in
+    get("ws/v3/client/configuration") { mapOf("idp" to client().idp) }
+
     // EnvPropertiesPayload
     get("env-props/properties.json") { state.seed.envProperties }
 }

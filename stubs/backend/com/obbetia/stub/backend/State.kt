@@ -32,6 +32,8 @@ class Client(
     /** an e-mail in one of these domains registers the device to this client */
     var emailDomains: List<String> = emptyList(),
     var defaultLanguage: String = "en_US",
+    /** the client's single sign-on page (ClientConfigurationResponse.idp); none: log-in with username and password */
+    var idp: String? = null,
     /** locale -> string resource name -> text: loginPageStrings, languageBundle */
     var loginStrings: Map<String, Map<String, String>> = emptyMap(),
     var strings: Map<String, Map<String, String>> = emptyMap(),

@@ -1,0 +1,58 @@
+package com.obbetia.android.ui.authorization
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import com.obbetia.android.AppRunner
+import com.obbetia.android.ObbetiaApplication
+import com.obbetia.android.R
+import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
+import com.obbetia.android.ui.authorization.credentials.UserNamePasswordLoginFragment
+import com.obbetia.android.ui.maintabs.MainScreenActivity
+import com.obbetia.stub.backend.Backend
+import java.net.URI
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J2, J3: a new user names the company, then logs in with username and password, and the app opens the home screen. */
+@RunWith(AppRunner::class)
+class LogInTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ObbetiaApplication
+    private val backend = Backend.start(URI(app.getString(R.string.apiBaseUrl)).port)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aNewUserRegistersTheCompanyLogsInAndReachesTheHomeScreen() {
+        val screen = Robolectric.buildActivity(AuthorisationActivity::class.java, AuthorisationActivity.createIntent(app, null)).setup().get()
+        idle()
+        screen.findViewById<EditText>(R.id.emailOrCodeEdit).setText("acme")
+        screen.findViewById<android.view.View>(R.id.registerButton).performClick()
+        idle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mainContentContainer) is UserNamePasswordLoginFragment)
+
+        screen.findViewById<EditText>(R.id.loginEditText).setText("alice")
+        screen.findViewById<EditText>(R.id.passwordEditText).setText("alice-pass-1")
+        screen.findViewById<android.view.View>(R.id.loginButton).performClick()
+        idle()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(BiometricActivationActivity::class.java.name, next.component?.className)
+        val home = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertEquals(MainScreenActivity::class.java.name, home?.component?.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    private fun idle() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
