@@ -8,6 +8,7 @@ import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.authorization.credentials.UserNamePasswordLoginFragment
+import com.obbetia.android.ui.awardsfeed.AwardsFeedFragment
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.stub.backend.Backend
 import java.net.URI
@@ -49,6 +50,10 @@ class LogInTest {
         val home = next.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
         assertEquals(MainScreenActivity::class.java.name, home?.component?.className)
         assertTrue(screen.isFinishing)
+
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java, home).setup().get()
+        idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is AwardsFeedFragment })
     }
 
     private fun idle() = repeat(60) {
