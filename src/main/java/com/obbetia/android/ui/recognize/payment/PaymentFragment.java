@@ -3,7 +3,6 @@ package com.obbetia.android.ui.recognize.payment;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -28,6 +27,7 @@ import com.obbetia.android.data.transport.model.entity.NominateBody;
 import com.obbetia.android.databinding.FragmentPaymentBinding;
 import com.obbetia.android.ui.recognize.payment.error.ChargeError;
 import com.obbetia.android.ui.recognize.selectcountry.SelectCountryFragment;
+import com.obbetia.android.ui.support.TextWatcherStubAdapter;
 import com.obbetia.android.util.DialogUtils;
 import com.obbetia.android.util.UiUtils;
 import com.dortatec.core.analytics.Screen;
@@ -235,15 +235,7 @@ public class PaymentFragment extends BaseFragment {
     }
 
     private static void watch(EditText field, Consumer<String> onChange) {
-        field.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        field.addTextChangedListener(new TextWatcherStubAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
                 onChange.accept(s.toString());
