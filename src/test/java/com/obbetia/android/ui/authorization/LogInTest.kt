@@ -1,20 +1,28 @@
 package com.obbetia.android.ui.authorization
 
 import android.content.Intent
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.authorization.credentials.UserNamePasswordLoginFragment
 import com.obbetia.android.ui.awardsfeed.AwardsFeedFragment
+import com.obbetia.android.ui.authorization.register.RegistrationFragment
 import com.obbetia.android.ui.maintabs.MainScreenActivity
+import com.obbetia.android.ui.splash.SplashActivity
 import com.obbetia.stub.backend.Backend
 import java.net.URI
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,9 +62,57 @@ class LogInTest {
         val main = Robolectric.buildActivity(MainScreenActivity::class.java, home).setup().get()
         idle()
         assertTrue(main.supportFragmentManager.fragments.any { it is AwardsFeedFragment })
+
+        // A second start with the stored session goes past the client step
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val again = Robolectric.buildActivity(AuthorisationActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        idle()
+        assertFalse(again.supportFragmentManager.findFragmentById(R.id.mainContentContainer) is RegistrationFragment)
     }
 
-    private fun idle() = repeat(60) {
+    @Test
+    fun anUnknownCompanyAnEmptyFieldAndAWrongPasswordEachShowTheirErrorAndStay() {
+        val screen = Robolectric.buildActivity(AuthorisationActivity::class.java, AuthorisationActivity.createIntent(app, null)).setup().get()
+        idle()
+        screen.findViewById<EditText>(R.id.emailOrCodeEdit).setText("globex")
+        screen.findViewById<View>(R.id.registerButton).performClick()
+        assertTrue(shows(screen, R.string.p6001_txt_email_not_found))
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mainContentContainer) is RegistrationFragment)
+
+        screen.findViewById<EditText>(R.id.emailOrCodeEdit).setText("acme")
+        screen.findViewById<View>(R.id.registerButton).performClick()
+        idle()
+        screen.findViewById<EditText>(R.id.loginEditText).setText("alice")
+        assertFalse(screen.findViewById<View>(R.id.loginButton).isEnabled)
+        screen.findViewById<View>(R.id.loginButton).performClick()
+        assertTrue(shows(screen, R.string.p6002_txt_login_error))
+
+        screen.findViewById<EditText>(R.id.passwordEditText).setText("not-her-password")
+        screen.findViewById<View>(R.id.loginButton).performClick()
+        assertTrue(shows(screen, R.string.p6002_txt_credentials_are_incorrect))
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mainContentContainer) is UserNamePasswordLoginFragment)
+    }
+
+    /** Whether the message shows within the wait (a snackbar goes again after its few seconds). */
+    private fun shows(activity: Activity, message: Int): Boolean {
+        val text = activity.getString(message)
+        fun View.texts(): Sequence<CharSequence> = when (this) {
+            is TextView -> sequenceOf(this.text)
+            is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).texts() }
+            else -> emptySequence()
+        }
+        repeat(60) {
+            if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
+            step()
+        }
+        return false
+    }
+
+    private fun idle() = repeat(60) { step() }
+
+    private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
