@@ -91,8 +91,14 @@ class Award(
     var status: String = "pending",
     var message: String = "",
     var privacy: String = "public",
-    var date: String = ""
+    var date: String = "",
+    /** the colleagues' messages on the award, oldest first */
+    var congratulations: MutableList<Congratulation> = mutableListOf(),
+    /** the users who like the award */
+    var likedBy: MutableSet<Long> = mutableSetOf()
 )
+
+class Congratulation(var userId: Long = 0, var message: String = "", var date: String = "")
 
 /** One log-in: the token pair issued to a user. */
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
