@@ -56,11 +56,11 @@ fun Router.awardsFeedRoutes() {
 private val LIKE = mapOf("id" to 1, "name" to "like", "unicode" to "\uD83D\uDC4D")
 
 /** The user's picture, else the server's default avatar, as the server always gives one. */
-private fun picture(user: User) = user.imageUrl ?: "/images/avatar/default.png"
+fun picture(user: User) = user.imageUrl ?: "/images/avatar/default.png"
 
 private val SERVER_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z").withZone(ZoneOffset.UTC)
 
-private fun serverDate(iso: String) = SERVER_DATE.format(Instant.parse(iso))
+fun serverDate(iso: String) = SERVER_DATE.format(Instant.parse(iso))
 
 /** Approved awards that aren't private, or private ones of the user's own. */
 private fun visible(award: Award, user: User) = award.status == "approved" &&
@@ -99,13 +99,16 @@ private fun Call.socialAward(award: Award): Map<String, Any?> {
         "specialWording" to award.message,
         "nominationId" to award.id,
         "privacy" to award.privacy,
-        "events" to award.congratulations.map { c ->
-            val sender = state.user(c.userId)
-            mapOf("userId" to c.userId, "firstName" to sender?.firstname, "lastName" to sender?.lastname, "message" to c.message,
-                "imageUrl" to sender?.let(::picture), "eventDate" to serverDate(c.date))
-        },
+        "events" to events(award),
         "awardRecipients" to recipients.map {
             mapOf("nomineeId" to it.id, "nomineeFirstName" to it.firstname, "nomineeLastName" to it.lastname, "nomineePicture" to picture(it))
         }
     )
+}
+
+/** The app's AwardEvent list: the award's congratulations. */
+fun Call.events(award: Award) = award.congratulations.map { c ->
+    val sender = state.user(c.userId)
+    mapOf("userId" to c.userId, "firstName" to sender?.firstname, "lastName" to sender?.lastname, "message" to c.message,
+        "imageUrl" to sender?.let(::picture), "eventDate" to serverDate(c.date))
 }

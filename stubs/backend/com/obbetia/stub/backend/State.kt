@@ -92,6 +92,10 @@ class Award(
     var message: String = "",
     var privacy: String = "public",
     var date: String = "",
+    /** ISO instant after which the award can't be redeemed; none: it doesn't expire */
+    var expires: String? = null,
+    /** what is left to redeem; none: the whole amount */
+    var remaining: BigDecimal? = null,
     /** the colleagues' messages on the award, oldest first */
     var congratulations: MutableList<Congratulation> = mutableListOf(),
     /** the users who like the award */

@@ -1,22 +1,20 @@
 package com.obbetia.android.ui.awardsfeed
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
+import com.obbetia.android.signIn
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
-import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.stub.backend.Award
 import com.obbetia.stub.backend.Backend
 import java.net.URI
-import java.time.Duration
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,27 +98,8 @@ class AwardsFeedTest {
 
     /** Alice logs in as a new user does and the home screen opens on its feed. */
     private fun openFeed(signIn: Boolean = true): MainScreenActivity {
-        val home = if (signIn) signIn() else MainScreenActivity.createMainScreenIntent(app, null)
+        val home = if (signIn) signIn(app, "alice", "alice-pass-1") else MainScreenActivity.createMainScreenIntent(app, null)
         val main = Robolectric.buildActivity(MainScreenActivity::class.java, home).setup().get()
         idle()
         return main
-    }
-
-    private fun signIn(): Intent {
-        val screen = Robolectric.buildActivity(AuthorisationActivity::class.java, AuthorisationActivity.createIntent(app, null)).setup().get()
-        idle()
-        screen.findViewById<EditText>(R.id.emailOrCodeEdit).setText("acme")
-        screen.findViewById<View>(R.id.registerButton).performClick()
-        idle()
-        screen.findViewById<EditText>(R.id.loginEditText).setText("alice")
-        screen.findViewById<EditText>(R.id.passwordEditText).setText("alice-pass-1")
-        screen.findViewById<View>(R.id.loginButton).performClick()
-        idle()
-        return shadowOf(screen).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT)!!
-    }
-
-    private fun idle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-}
+    }}
