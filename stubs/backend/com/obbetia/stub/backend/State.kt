@@ -39,8 +39,15 @@ class Client(
     var strings: Map<String, Map<String, String>> = emptyMap(),
     /** g_cfg_* mobile properties and feature flags */
     var mobileProperties: Map<String, Any> = emptyMap(),
-    var legal: Legal = Legal()
+    var legal: Legal = Legal(),
+    /** the client's own terms and conditions (ws/v3/termsandconditions): language -> html; none: the client has none */
+    var termsAndConditions: Map<String, String> = emptyMap(),
+    /** what a new password must hold (ws/clientservice/passwordPolicyText, ws/personservice/password) */
+    var passwordPolicy: PasswordPolicy = PasswordPolicy()
 )
+
+/** Rules a new password must follow. */
+class PasswordPolicy(var minLength: Int = 8, var maxLength: Int = 16, var minNumbers: Int = 1, var mixedCase: Boolean = true)
 
 /** Current versions of the legal documents; urls relative to the server, `{0}` is the language. */
 class Legal(var termsOfUseVersion: Int = 1, var privacyPolicyVersion: Int = 1, var termsOfUseUrl: String = "", var privacyPolicyUrl: String = "")
@@ -67,7 +74,10 @@ class User(
     /** false: the user must change the initial password */
     var hasChangedPassword: Boolean = true,
     /** the client's own terms and conditions */
-    var hasAcceptedTermsAndConditions: Boolean = true
+    var hasAcceptedTermsAndConditions: Boolean = true,
+    /** what the user answered with the client's terms: hire date and acquired company (hire-date quiz) */
+    var acquisitionDate: String? = null,
+    var acquisitionCompany: String? = null
 )
 
 class Balance(var currency: String = "USD", var amount: BigDecimal = BigDecimal.ZERO, var default: Boolean = false)
