@@ -63,7 +63,7 @@ class HireDateFragment : BaseFragment() {
         username.setText("${userData.userFirstName} ${userData.userLastName}")
         val calendarHireDate = CalendarHireDate(HireDateConverter.convertHireDate(userData.hireDate))
         val hireDateString =
-            "${calendarHireDate.dayOfMonth} ${calendarHireDate.month}  ${calendarHireDate.year} "
+            "${calendarHireDate.dayOfMonth} ${calendarHireDate.month + 1}  ${calendarHireDate.year} "
         val html = getString(R.string.p6062_txt_hire_date_question, UiUtils.makeBold(hireDateString))
         questionText.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY))
 
