@@ -20,6 +20,7 @@ class Backend private constructor(val state: State, port: Int) {
         clientRoutes()
         personRoutes()
         loginRoutes()
+        homeRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

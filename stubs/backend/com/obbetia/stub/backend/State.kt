@@ -39,7 +39,9 @@ class Client(
     var strings: Map<String, Map<String, String>> = emptyMap(),
     /** g_cfg_* mobile properties and feature flags */
     var mobileProperties: Map<String, Any> = emptyMap(),
-    var legal: Legal = Legal()
+    var legal: Legal = Legal(),
+    /** the client's people have no store and no e-rewards */
+    var redemptionDisabled: Boolean = false
 )
 
 /** Current versions of the legal documents; urls relative to the server, `{0}` is the language. */
@@ -104,6 +106,9 @@ class State(val seed: Seed) {
     /** Sessions by access token: the only tokens the server accepts. */
     val sessions: Map<String, Session> get() = issued
     private val issued = mutableMapOf<String, Session>()
+
+    /** Push tokens by user id, then device id. */
+    val deviceTokens = mutableMapOf<Long, MutableMap<String, String>>()
 
     /** Milliseconds now; tests may move it to expire access tokens. */
     var clock: () -> Long = System::currentTimeMillis
