@@ -16,6 +16,9 @@ import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.awardsfeed.AwardsFeedDetailsActivity
 import com.obbetia.android.ui.deeplink.DeepLinkActivity
+import com.obbetia.android.ui.erewards.ErewardsFragment
+import com.obbetia.android.ui.awardsfeed.AwardsFeedFragment
+import com.obbetia.android.ui.myawards.MyAwardsFragment
 import com.obbetia.android.ui.notifications.NotificationsFeedActivity
 import com.obbetia.android.ui.profile.ProfileActivity
 import com.obbetia.android.ui.recognize.RecognizeActivity
@@ -50,6 +53,13 @@ class HomeScreenTest {
     fun anApproverSeesTheTabsTheCountOfPendingApprovalsAndEachMenuEntryOpensItsScreen() {
         val home = logIn("alice", "alice-pass-1")
         assertEquals(listOf("Awards feed", "My awards", "eRewards"), tabs(home))
+        // each tab shows its fragment
+        for ((position, fragment) in listOf(AwardsFeedFragment::class.java, MyAwardsFragment::class.java, ErewardsFragment::class.java).withIndex()) {
+            home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+            idle()
+            assertEquals(fragment, home.getCurrentFragmentClass())
+            assertTrue(home.supportFragmentManager.fragments.any { fragment.isInstance(it) && it.isResumed })
+        }
 
         val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
         // award 42 waits for alice's approval
@@ -97,7 +107,12 @@ class HomeScreenTest {
             val award = open("https://acme.example/microsites/t/il/acme/awards/41")!!
             assertEquals(AwardsFeedDetailsActivity::class.java.name, award.component?.className)
             assertEquals(41L, award.getLongExtra("AWARD_ID_KEY", -1))
-            assertEquals(ApprovalsActivity::class.java.name, open("https://acme.example/il/acme/approvals/42")?.component?.className)
+            // a push about a pending approval, tapped in the tray, reaches the splash with its data
+            val push = Intent(app, SplashActivity::class.java).putExtra("channel", "fcm")
+                .putExtra("messageType", "ApprovalPendingEvent").putExtra("targetId", "42")
+            val approval = shadowOf(follow(push)).nextStartedActivity
+            assertEquals(ApprovalsActivity::class.java.name, approval.component?.className)
+            assertEquals(42L, approval.getLongExtra("DEEP_LINK_APPROVE_ID_KEY", -1))
             assertEquals(RecognizeActivity::class.java.name, open("https://acme.example/il/acme/nominate")?.component?.className)
 
             assertNull(open("https://acme.example/microsites/t/il/acme/awards/999"))
