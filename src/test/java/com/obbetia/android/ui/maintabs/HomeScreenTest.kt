@@ -1,9 +1,11 @@
 package com.obbetia.android.ui.maintabs
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.Menu
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -11,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
+import com.obbetia.android.alarm.ReminderAlarmManager
 import com.obbetia.android.ui.approve.ApprovalsActivity
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
@@ -64,6 +67,10 @@ class HomeScreenTest {
         val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
         // award 42 waits for alice's approval
         assertEquals("Approvals (1)", menu.findItem(R.id.action_approvals).title.toString())
+        // the log-in left a new in-app notification for the nominator (recognise someone), and the reminder is armed
+        assertEquals(View.VISIBLE, newNotificationsIcon(menu))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertTrue(alarms.any { shadowOf(it.operation).savedIntent.action == ReminderAlarmManager.REMINDER_ACTION })
         val opens = mapOf(
             R.id.action_notifications to NotificationsFeedActivity::class.java,
             R.id.action_recognize to RecognizeActivity::class.java,
@@ -86,6 +93,7 @@ class HomeScreenTest {
         val menu = home.findViewById<Toolbar>(R.id.toolbar).menu
         assertFalse(menu.findItem(R.id.action_approvals).isVisible)
         assertFalse(menu.findItem(R.id.action_recognize).isVisible)
+        assertEquals(View.GONE, newNotificationsIcon(menu))
     }
 
     @Test
@@ -121,6 +129,9 @@ class HomeScreenTest {
             Timber.uproot(tree)
         }
     }
+
+    private fun newNotificationsIcon(menu: Menu) =
+        menu.findItem(R.id.action_notifications).actionView!!.findViewById<View>(R.id.inAppNotificationNewIcon).visibility
 
     private fun tabs(home: Activity): List<String> {
         val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
