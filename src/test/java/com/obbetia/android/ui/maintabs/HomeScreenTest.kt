@@ -14,6 +14,8 @@ import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.alarm.ReminderAlarmManager
+import com.obbetia.android.conversations.ui.web.ConversationsWebActivity
+import com.obbetia.android.ui.store.web.StoreWebActivity
 import com.obbetia.android.ui.approve.ApprovalsActivity
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
@@ -54,6 +56,12 @@ class HomeScreenTest {
 
     @Test
     fun anApproverSeesTheTabsTheCountOfPendingApprovalsAndEachMenuEntryOpensItsScreen() {
+        // a client with a store and conversations
+        backend.state.client.mobileProperties = backend.state.client.mobileProperties + mapOf(
+            "g_cfg_mobile_store_url" to backend.url + "store/",
+            "g_cfg_conversations_android_enabled" to true,
+            "g_cfg_mobile_conversations_url" to backend.url + "conversations/"
+        )
         val home = logIn("alice", "alice-pass-1")
         assertEquals(listOf("Awards feed", "My awards", "eRewards"), tabs(home))
         // each tab shows its fragment
@@ -75,6 +83,8 @@ class HomeScreenTest {
             R.id.action_notifications to NotificationsFeedActivity::class.java,
             R.id.action_recognize to RecognizeActivity::class.java,
             R.id.action_approvals to ApprovalsActivity::class.java,
+            R.id.action_store to StoreWebActivity::class.java,
+            R.id.action_conversations to ConversationsWebActivity::class.java,
             R.id.action_profile to ProfileActivity::class.java,
             R.id.action_settings to SettingsActivity::class.java
         )
