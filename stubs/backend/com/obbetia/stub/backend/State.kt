@@ -43,7 +43,9 @@ class Client(
     /** the client's own terms and conditions (ws/v3/termsandconditions): language -> html; none: the client has none */
     var termsAndConditions: Map<String, String> = emptyMap(),
     /** what a new password must hold (ws/clientservice/passwordPolicyText, ws/personservice/password) */
-    var passwordPolicy: PasswordPolicy = PasswordPolicy()
+    var passwordPolicy: PasswordPolicy = PasswordPolicy(),
+    /** the client's people have no store and no e-rewards */
+    var redemptionDisabled: Boolean = false
 )
 
 /** Rules a new password must follow. */
@@ -124,6 +126,9 @@ class State(val seed: Seed) {
     /** Sessions by access token: the only tokens the server accepts. */
     val sessions: Map<String, Session> get() = issued
     private val issued = mutableMapOf<String, Session>()
+
+    /** Push tokens by user id, then device id. */
+    val deviceTokens = mutableMapOf<Long, MutableMap<String, String>>()
 
     /** Milliseconds now; tests may move it to expire access tokens. */
     var clock: () -> Long = System::currentTimeMillis
