@@ -2,6 +2,7 @@
 package com.obbetia.stub.backend
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -9,6 +10,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -20,6 +22,7 @@ class Backend private constructor(val state: State, port: Int) {
         clientRoutes()
         personRoutes()
         loginRoutes()
+        settingsRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -28,6 +31,9 @@ class Backend private constructor(val state: State, port: Int) {
         start()
     }
     var log: ((String) -> Unit)? = null
+
+    /** Every request the app made, in order, with its headers: what a test reads to see what a screen asked for. */
+    val requests: MutableList<Asked> = CopyOnWriteArrayList()
 
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port/"
@@ -45,6 +51,7 @@ class Backend private constructor(val state: State, port: Int) {
 
     private fun respond(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
+        requests += Asked(ex.requestMethod, path, ex.requestHeaders)
         val reply = try {
             val (route, params) = router.find(ex.requestMethod, path) ?: throw HttpError(404, "No endpoint ${ex.requestMethod} /$path")
             val call = Call(params, ex.requestHeaders, query(ex.requestURI.rawQuery), ex.requestBody.reader().readText(),
@@ -84,3 +91,6 @@ class Backend private constructor(val state: State, port: Int) {
         fun start(port: Int = 0, data: File = DEFAULT_DATA) = Backend(State.load(data), port)
     }
 }
+
+/** One request as the app sent it. */
+class Asked(val method: String, val path: String, val headers: Headers)

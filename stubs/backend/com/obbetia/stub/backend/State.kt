@@ -125,6 +125,9 @@ class State(val seed: Seed) {
         return issue(old.userId)
     }
 
+    /** Revokes the token pair of the session [accessToken] opened: neither is accepted afterwards. */
+    fun revoke(accessToken: String?) = issued.remove(accessToken) != null
+
     private fun issue(userId: Long) = Session(userId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
         clock() + TimeUnit.MINUTES.toMillis(seed.accessTokenMinutes)).also { issued[it.accessToken] = it }
 

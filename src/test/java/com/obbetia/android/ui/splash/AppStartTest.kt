@@ -67,7 +67,7 @@ class AppStartTest {
     private fun launchFromManifest(): Activity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(launcher, 0)!!.activityInfo
-        val activityClass = Class.forName(info.name).asSubclass(Activity::class.java)
+        val activityClass = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(activityClass, launcher.setClassName(app, info.name)).setup().get()
     }
 
