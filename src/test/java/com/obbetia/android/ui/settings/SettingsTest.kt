@@ -57,6 +57,20 @@ class SettingsTest {
     }
 
     @Test
+    fun logOutWithTheBackendOutOfReachStillEndsTheSession() {
+        val settings = openSettings(signIn())
+        backend.stop()
+
+        settings.findViewById<View>(R.id.logoutButton).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertFalse(app.userSession.isLoggedIn())
+        assertEquals(AuthorisationActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun theAwardsFeedChosenInSettingsIsWhatTheFeedAsksTheBackendFor() {
         val home = signIn()
         assertEquals("true", feedAsked()) // the watchlist until the user picks another
