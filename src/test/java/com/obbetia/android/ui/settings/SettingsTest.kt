@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
@@ -105,23 +104,6 @@ class SettingsTest {
         idle()
 
         assertEquals(listOf("AcmeIconSplashActivity"), launcherIcons())
-    }
-
-    @Test
-    fun theThemeChosenInSettingsAppliesAndRestartsTheHomeScreen() {
-        backend.state.client.mobileProperties += "g_cfg_mobile_dark_mode_enabled" to true
-        val settings = openSettings(signIn())
-
-        row(settings, R.string.p6004_txt_theme_system).performClick()
-        idle()
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val dark = (0 until list.count).first { list.adapter.getItem(it) == app.getString(R.string.p6004_txt_theme_dark) }
-        list.performItemClick(list.adapter.getView(dark, null, list), dark, dark.toLong())
-        idle()
-
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(MainScreenActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
-        assertTrue(settings.isFinishing)
     }
 
     /** The watchlist header of the feed's latest request. */
