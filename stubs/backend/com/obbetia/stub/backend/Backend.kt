@@ -27,6 +27,7 @@ class Backend private constructor(val state: State, port: Int) {
         auth2Routes()
         homeRoutes()
         settingsRoutes()
+        walletRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -70,8 +71,9 @@ class Backend private constructor(val state: State, port: Int) {
             Reply(500, errorBody(500, e.toString()))
         }
         log?.invoke("${ex.requestMethod} /$path -> ${reply.status}")
-        val bytes = MAPPER.writeValueAsBytes(reply.body)
-        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        // a ByteArray body is an image (PNG), any other is JSON
+        val bytes = reply.body as? ByteArray ?: MAPPER.writeValueAsBytes(reply.body)
+        ex.responseHeaders.set("Content-Type", if (reply.body is ByteArray) "image/png" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(reply.status, bytes.size.toLong())
         ex.responseBody.write(bytes)
     }

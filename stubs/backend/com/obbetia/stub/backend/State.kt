@@ -21,7 +21,9 @@ class Seed(
     var programs: List<Program> = emptyList(),
     var reasons: List<Reason> = emptyList(),
     var awardTypes: List<AwardType> = emptyList(),
-    var awards: List<Award> = emptyList()
+    var awards: List<Award> = emptyList(),
+    /** e-rewards wallet: the gift cards the users redeemed */
+    var giftCards: List<GiftCard> = emptyList()
 )
 
 class Client(
@@ -112,6 +114,23 @@ class Award(
     var congratulations: MutableList<Congratulation> = mutableListOf(),
     /** the users who like the award */
     var likedBy: MutableSet<Long> = mutableSetOf()
+)
+
+/** A gift card in a user's e-rewards wallet; type card (code, pin, barcode), url (link, access code) or pdf (a document of its code). */
+class GiftCard(
+    var id: Long = 0,
+    var ownerId: Long = 0,
+    var type: String = "card",
+    var storeName: String = "",
+    var currency: String = "USD",
+    var amount: BigDecimal = BigDecimal.ZERO,
+    var code: String? = null,
+    var pin: String? = null,
+    var url: String? = null,
+    var accessCode: String? = null,
+    /** ISO instants */
+    var processedDate: String = "",
+    var expiryDate: String = ""
 )
 
 class Congratulation(var userId: Long = 0, var message: String = "", var date: String = "")
