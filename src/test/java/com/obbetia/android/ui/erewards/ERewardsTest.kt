@@ -16,6 +16,8 @@ import com.obbetia.android.ui.maintabs.FeatureScreen
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.android.ui.support.subscaleview.SubsamplingScaleImageView
 import com.obbetia.stub.backend.Backend
+import com.obbetia.stub.backend.GiftCard
+import java.math.BigDecimal
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J13: the home screen's e-rewards tab lists the user's gift cards; a card opens its details and its barcode. */
 @RunWith(AppRunner::class)
@@ -85,6 +88,26 @@ class ERewardsTest {
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.emptyView).visibility)
         assertEquals(app.getString(R.string.erewards_txt_no_erewards), main.findViewById<TextView>(R.id.emptyTextView).text.toString())
+    }
+
+    @Test
+    fun manyCardsComeInPages() {
+        backend.state.seed.giftCards += (1..51L).map {
+            GiftCard(id = 900 + it, ownerId = 1004, storeName = "Store $it", amount = BigDecimal.TEN, code = "S-$it",
+                processedDate = "2021-01-01T00:00:00Z", expiryDate = "2031-01-01T00:00:00Z")
+        }
+        val (_, list) = openERewards(signIn(app, "dave", "dave-pass-4"))
+        assertEquals(51, list.adapter!!.itemCount)
+        assertEquals(setOf("1", "2"), backend.requests.filter { it.path == "ws/ewalletservice/cards" }.map { it.headers.getFirst("pageNum") }.toSet())
+    }
+
+    @Test
+    fun anUnreachableWalletServiceSaysThereIsNoService() {
+        val home = signIn(app, "alice", "alice-pass-1")
+        backend.stop()
+        openERewards(home)
+        val message = app.getString(R.string.p6002_txt_no_service_available_at_the_moment)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message })
     }
 
     /** Opens the home screen (by default as Alice signs in) and its e-rewards tab, as the home screen's tabs do. */

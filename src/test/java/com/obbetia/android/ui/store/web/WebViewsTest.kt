@@ -1,6 +1,7 @@
 package com.obbetia.android.ui.store.web
 
 import android.app.Activity
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -65,6 +66,19 @@ class WebViewsTest {
         val page = shadowOf(conversations.findViewById<WebView>(R.id.webView))
         assertEquals("https://conversations.acme.example/app", page.lastLoadedUrl)
         assertGetAuthGivesAFreshToken(page)
+    }
+
+    @Test
+    fun anActionThePageDoesNotKnowShowsTheErrorWhoseRetryLoadsTheStoreAgain() {
+        backend.state.client.mobileProperties += "g_cfg_mobile_store_url" to "https://store.acme.example/shop/"
+        val store = openFromHomeMenu(R.id.action_store)
+        val page = shadowOf(store.findViewById<WebView>(R.id.webView))
+        page.postFromPage("""{"action":"share"}""")
+        val error = store.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(app.getString(R.string.p6098_txt_error_something_went_wrong), error.text.toString())
+        store.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        idle()
+        assertEquals(1, page.reloadInvocations)
     }
 
     /** The page asks for a token: the app forces a refresh and calls the page's callback with the client and the new token. */
