@@ -97,6 +97,7 @@ private fun Call.socialAward(award: Award): Map<String, Any?> {
         "awardReasonId" to award.reasonId,
         "awardTitle" to state.seed.programs.firstOrNull { it.id == award.programId }?.name,
         "specialWording" to award.message,
+        "imageId" to award.imageId,
         "nominationId" to award.id,
         "privacy" to award.privacy,
         "events" to events(award),

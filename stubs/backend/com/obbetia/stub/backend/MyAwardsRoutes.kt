@@ -49,6 +49,7 @@ private fun Call.myAward(award: Award): Map<String, Any?> {
         "reasonId" to award.reasonId,
         "title" to state.seed.programs.firstOrNull { it.id == award.programId }?.name,
         "specialWording" to award.message,
+        "imageId" to award.imageId,
         "privacy" to award.privacy,
         "glbcertExpiration" to award.expires?.let(::serverDate),
         "events" to events(award)

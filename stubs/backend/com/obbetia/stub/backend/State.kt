@@ -104,6 +104,8 @@ class Award(
     var message: String = "",
     var privacy: String = "public",
     var date: String = "",
+    /** the picture attached to the award (a media server's image id); none: no picture */
+    var imageId: String? = null,
     /** ISO instant after which the award can't be redeemed; none: it doesn't expire */
     var expires: String? = null,
     /** what is left to redeem; none: the whole amount */

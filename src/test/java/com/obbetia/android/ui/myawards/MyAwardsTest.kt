@@ -10,6 +10,7 @@ import com.obbetia.android.idle
 import com.obbetia.android.signIn
 import com.obbetia.android.ui.maintabs.FeatureScreen
 import com.obbetia.android.ui.maintabs.MainScreenActivity
+import com.obbetia.android.ui.photoviewer.PhotoViewerActivity
 import com.obbetia.stub.backend.Award
 import com.obbetia.stub.backend.Backend
 import java.math.BigDecimal
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the home screen's "my awards" tab lists the user's awards; one opens its details. */
+/** J9, J20: the home screen's "my awards" tab lists the user's awards; one opens its details and its picture. */
 @RunWith(AppRunner::class)
 class MyAwardsTest {
 
@@ -39,7 +40,7 @@ class MyAwardsTest {
         backend.state.seed.awards += listOf(
             Award(id = 701, programId = 11, reasonId = 21, awardTypeId = 31, amount = BigDecimal(50), nominatorId = 1002,
                 recipientIds = listOf(1001), status = "approved", message = "For the audit", date = "2021-05-01T00:00:00Z",
-                expires = "2022-05-01T00:00:00Z"),
+                expires = "2022-05-01T00:00:00Z", imageId = "0_audit"),
             Award(id = 702, programId = 12, reasonId = 23, awardTypeId = 33, nominatorId = 1003, recipientIds = listOf(1001),
                 status = "approved", message = "Merci!", date = "2023-02-01T00:00:00Z")
         )
@@ -53,6 +54,12 @@ class MyAwardsTest {
         assertTrue(details.findViewById<TextView>(R.id.awardUseByView).text.startsWith(app.getString(R.string.p6015_txt_use_by)))
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.awardExpiryView).visibility)
         assertTrue(!details.findViewById<View>(R.id.redeemAwardButton).isEnabled)
+
+        // its picture opens in the photo viewer
+        details.findViewById<View>(R.id.mediaPreview).performClick()
+        val viewer = shadowOf(details).nextStartedActivity
+        assertEquals(PhotoViewerActivity::class.java.name, viewer.component?.className)
+        assertEquals("0_audit", viewer.getStringExtra("MEDIA_ID"))
     }
 
     @Test

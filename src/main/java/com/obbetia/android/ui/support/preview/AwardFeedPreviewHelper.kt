@@ -25,7 +25,11 @@ import timber.log.Timber
  */
 open class AwardFeedPreviewHelper {
 
+    /** The media whose preview is shown: the photo viewer opens it. */
+    private var mediaId: String? = null
+
     fun loadPreview(mediaPreview: MediaPreview, mediaId: String?, isImage: Boolean) {
+        this.mediaId = mediaId
         mediaPreview.visibility = View.VISIBLE
         mediaPreview.progressBar.visibility = View.GONE
         mediaPreview.videoLabel.visibility = if (isImage) View.GONE else View.VISIBLE
@@ -33,8 +37,10 @@ open class AwardFeedPreviewHelper {
             .load(mediaPreview.preview, mediaId)
     }
 
-    fun onImageClick(activity: Activity, view: View, imageId: String?) {
-        if (imageId.isNullOrEmpty()) return
+    /** Opens the previewed image of the award [awardId] in the photo viewer. */
+    fun onImageClick(activity: Activity, view: View, awardId: String?) {
+        val imageId = mediaId
+        if (awardId.isNullOrEmpty() || imageId.isNullOrEmpty()) return
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             activity, view, PhotoViewerActivity.IMAGE_TRANSITION_NAME
         )
