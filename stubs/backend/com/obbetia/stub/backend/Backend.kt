@@ -20,6 +20,7 @@ class Backend private constructor(val state: State, port: Int) {
         clientRoutes()
         personRoutes()
         loginRoutes()
+        ssoRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -59,8 +60,10 @@ class Backend private constructor(val state: State, port: Int) {
             Reply(500, errorBody(500, e.toString()))
         }
         log?.invoke("${ex.requestMethod} /$path -> ${reply.status}")
-        val bytes = MAPPER.writeValueAsBytes(reply.body)
-        ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+        val page = reply.body as? Page
+        val bytes = page?.html?.toByteArray() ?: MAPPER.writeValueAsBytes(reply.body)
+        ex.responseHeaders.set("Content-Type", if (page != null) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        reply.headers.forEach { (name, value) -> ex.responseHeaders.set(name, value) }
         ex.sendResponseHeaders(reply.status, bytes.size.toLong())
         ex.responseBody.write(bytes)
     }

@@ -6,8 +6,11 @@ import com.sun.net.httpserver.Headers
 /** Answers with this status and a ServerErrorResponse body. */
 class HttpError(val status: Int, message: String) : RuntimeException(message)
 
-/** A handler's answer when it is not a plain 200 with a JSON body. */
-class Reply(val status: Int, val body: Any?)
+/** A handler's answer when it is not a plain 200 with a JSON body; [body] a [Page] is sent as HTML. */
+class Reply(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
+
+/** An HTML page (the single sign-on page) rather than JSON. */
+class Page(val html: String)
 
 /** One request, as a handler sees it. */
 class Call(

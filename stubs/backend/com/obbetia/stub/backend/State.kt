@@ -21,7 +21,9 @@ class Seed(
     var programs: List<Program> = emptyList(),
     var reasons: List<Reason> = emptyList(),
     var awardTypes: List<AwardType> = emptyList(),
-    var awards: List<Award> = emptyList()
+    var awards: List<Award> = emptyList(),
+    /** the communities (clients) a user may belong to, the seed's client among them */
+    var communities: List<Community> = emptyList()
 )
 
 class Client(
@@ -94,6 +96,10 @@ class Award(
     var date: String = ""
 )
 
+/** A community the users [memberIds] belong to: a client; one without an admin is an enterprise community. */
+class Community(var clientId: Long = 0, var clientName: String = "", var description: String = "", var adminId: Long? = null,
+    var memberIds: List<Long> = emptyList(), var created: String = "")
+
 /** One log-in: the token pair issued to a user. */
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
@@ -124,6 +130,13 @@ class State(val seed: Seed) {
         issued.remove(old.accessToken)
         return issue(old.userId)
     }
+
+    /** One-time codes the single sign-on page issued (code -> user id), and Cognito id tokens (token -> user id). */
+    val ssoCodes = mutableMapOf<String, Long>()
+    val cognitoTokens = mutableMapOf<String, Long>()
+
+    /** Issues a token pair to a user signed in another way (single sign-on, Cognito). */
+    fun signIn(userId: Long): Session = issue(userId)
 
     private fun issue(userId: Long) = Session(userId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
         clock() + TimeUnit.MINUTES.toMillis(seed.accessTokenMinutes)).also { issued[it.accessToken] = it }

@@ -14,7 +14,8 @@ import timber.log.Timber
 
 /**
  * Prepares the log-in: checks Google Play services, loads the log-in page's strings and the client's
- * configuration, then sends the user on to the username/password screen, or past it when a session is stored.
+ * configuration, then sends the user on to the username/password screen (or the SSO landing page of a client that signs in
+ * through SSO), or past it when a session is stored.
  */
 class PreLoginViewModelImpl @Inject constructor(
     private val interactor: PreLoginInteractor,
@@ -50,7 +51,7 @@ class PreLoginViewModelImpl @Inject constructor(
                 }
             }
 
-            try {
+            val config = try {
                 interactor.updateClientConfig()
             } catch (error: Throwable) {
                 Timber.e(error, "Error during updateClientConfig()")
@@ -59,10 +60,11 @@ class PreLoginViewModelImpl @Inject constructor(
             }
 
             uiState.value = UiState.Normal
-            navigationData.value = if (userSession.isLoggedIn) {
-                PreLoginNavigator.Event.PostLogin
-            } else {
-                PreLoginNavigator.Event.UserNameLogin
+            navigationData.value = when {
+                userSession.isLoggedIn -> PreLoginNavigator.Event.PostLogin
+                // A client that signs in through its single sign-on page
+                !config.idp.isNullOrEmpty() -> PreLoginNavigator.Event.SsoLandingPage
+                else -> PreLoginNavigator.Event.UserNameLogin
             }
         }
     }
