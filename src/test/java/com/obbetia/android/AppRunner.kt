@@ -1,6 +1,5 @@
 package com.obbetia.android
 
-import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -13,15 +12,5 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getSandbox(method: FrameworkMethod): AndroidSandbox = super.getSandbox(method).also { sandbox ->
         val environment = sandbox.testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-    }
-
-    /**
-     * ML Kit keeps its context in a static that outlives the test's application, and its MlKitInitProvider refuses
-     * to initialise twice: the next test's start (a new process on Android) finds it unset again.
-     */
-    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-        super.afterTest(method, bootstrappedMethod)
-        bootstrappedMethod.declaringClass.classLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
-            .getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -13,6 +13,7 @@ import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.obbetia.android.AppRunner
@@ -42,6 +43,11 @@ class BarcodeScanTest {
 
     private val app = RuntimeEnvironment.getApplication() as ObbetiaApplication
     private val backend = Backend.start(URI(app.getString(R.string.apiBaseUrl)).port)
+
+    // What ML Kit's MlKitInitProvider does at a device's start (see the manifest)
+    init {
+        MlKitContext.initializeIfNeeded(app)
+    }
 
     @After
     fun stop() = backend.stop()
