@@ -21,7 +21,9 @@ class Seed(
     var programs: List<Program> = emptyList(),
     var reasons: List<Reason> = emptyList(),
     var awardTypes: List<AwardType> = emptyList(),
-    var awards: List<Award> = emptyList()
+    var awards: List<Award> = emptyList(),
+    /** the communities (clients) a user may belong to, the seed's client among them */
+    var communities: List<Community> = emptyList()
 )
 
 class Client(
@@ -118,6 +120,10 @@ class Award(
 
 class Congratulation(var userId: Long = 0, var message: String = "", var date: String = "")
 
+/** A community the users [memberIds] belong to: a client; one without an admin is an enterprise community. */
+class Community(var clientId: Long = 0, var clientName: String = "", var description: String = "", var adminId: Long? = null,
+    var memberIds: List<Long> = emptyList(), var created: String = "")
+
 /** One log-in: the token pair issued to a user. */
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
@@ -154,6 +160,13 @@ class State(val seed: Seed) {
 
     /** Revokes the token pair of the session [accessToken] opened: neither is accepted afterwards. */
     fun revoke(accessToken: String?) = issued.remove(accessToken) != null
+
+    /** One-time codes the single sign-on page issued (code -> user id), and Cognito id tokens (token -> user id). */
+    val ssoCodes = mutableMapOf<String, Long>()
+    val cognitoTokens = mutableMapOf<String, Long>()
+
+    /** Issues a token pair to a user signed in another way (single sign-on, Cognito). */
+    fun signIn(userId: Long): Session = issue(userId)
 
     private fun issue(userId: Long) = Session(userId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
         clock() + TimeUnit.MINUTES.toMillis(seed.accessTokenMinutes)).also { issued[it.accessToken] = it }
