@@ -27,6 +27,7 @@ class Backend private constructor(val state: State, port: Int) {
         auth2Routes()
         homeRoutes()
         settingsRoutes()
+        ssoRoutes()
         walletRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
@@ -71,9 +72,12 @@ class Backend private constructor(val state: State, port: Int) {
             Reply(500, errorBody(500, e.toString()))
         }
         log?.invoke("${ex.requestMethod} /$path -> ${reply.status}")
-        // a ByteArray body is an image (PNG), any other is JSON
-        val bytes = reply.body as? ByteArray ?: MAPPER.writeValueAsBytes(reply.body)
-        ex.responseHeaders.set("Content-Type", if (reply.body is ByteArray) "image/png" else "application/json; charset=utf-8")
+        val page = reply.body as? Page
+        // a ByteArray body is an image (PNG)
+        val image = reply.body as? ByteArray
+        val bytes = page?.html?.toByteArray() ?: image ?: MAPPER.writeValueAsBytes(reply.body)
+        ex.responseHeaders.set("Content-Type", if (page != null) "text/html; charset=utf-8" else if (image != null) "image/png" else "application/json; charset=utf-8")
+        reply.headers.forEach { (name, value) -> ex.responseHeaders.set(name, value) }
         ex.sendResponseHeaders(reply.status, bytes.size.toLong())
         ex.responseBody.write(bytes)
     }

@@ -22,6 +22,8 @@ class Seed(
     var reasons: List<Reason> = emptyList(),
     var awardTypes: List<AwardType> = emptyList(),
     var awards: List<Award> = emptyList(),
+    /** the communities (clients) a user may belong to, the seed's client among them */
+    var communities: List<Community> = emptyList(),
     /** e-rewards wallet: the gift cards the users redeemed */
     var giftCards: List<GiftCard> = emptyList()
 )
@@ -106,6 +108,8 @@ class Award(
     var message: String = "",
     var privacy: String = "public",
     var date: String = "",
+    /** the picture attached to the award (a media server's image id); none: no picture */
+    var imageId: String? = null,
     /** ISO instant after which the award can't be redeemed; none: it doesn't expire */
     var expires: String? = null,
     /** what is left to redeem; none: the whole amount */
@@ -134,6 +138,10 @@ class GiftCard(
 )
 
 class Congratulation(var userId: Long = 0, var message: String = "", var date: String = "")
+
+/** A community the users [memberIds] belong to: a client; one without an admin is an enterprise community. */
+class Community(var clientId: Long = 0, var clientName: String = "", var description: String = "", var adminId: Long? = null,
+    var memberIds: List<Long> = emptyList(), var created: String = "")
 
 /** One log-in: the token pair issued to a user. */
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
@@ -171,6 +179,13 @@ class State(val seed: Seed) {
 
     /** Revokes the token pair of the session [accessToken] opened: neither is accepted afterwards. */
     fun revoke(accessToken: String?) = issued.remove(accessToken) != null
+
+    /** One-time codes the single sign-on page issued (code -> user id), and Cognito id tokens (token -> user id). */
+    val ssoCodes = mutableMapOf<String, Long>()
+    val cognitoTokens = mutableMapOf<String, Long>()
+
+    /** Issues a token pair to a user signed in another way (single sign-on, Cognito). */
+    fun signIn(userId: Long): Session = issue(userId)
 
     private fun issue(userId: Long) = Session(userId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
         clock() + TimeUnit.MINUTES.toMillis(seed.accessTokenMinutes)).also { issued[it.accessToken] = it }
