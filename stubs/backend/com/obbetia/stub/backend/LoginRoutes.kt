@@ -10,8 +10,8 @@ fun Router.loginRoutes() {
             ?: throw HttpError(404, "No person ${param("personId")}")
         mapOf(
             "id" to person.id,
-            "country" to person.countryId.toString(),
-            "personTO" to mapOf("jobTitle" to ""),
+            "country" to person.country,
+            "personTO" to mapOf("jobTitle" to person.jobTitle),
             "externalIds" to mapOf("ANALYTICS" to "person-${person.id}", "GUIDANCE" to "person-${person.id}", "COMMS_PP" to "person-${person.id}"),
             "isManager" to state.users.any { it.managerId == person.id }
         )

@@ -79,7 +79,10 @@ class User(
     var hasAcceptedTermsAndConditions: Boolean = true,
     /** what the user answered with the client's terms: hire date and acquired company (hire-date quiz) */
     var acquisitionDate: String? = null,
-    var acquisitionCompany: String? = null
+    var acquisitionCompany: String? = null,
+    /** the person's job title and country name, as the client-service person record gives them */
+    var jobTitle: String = "",
+    var country: String = ""
 )
 
 class Balance(var currency: String = "USD", var amount: BigDecimal = BigDecimal.ZERO, var default: Boolean = false)

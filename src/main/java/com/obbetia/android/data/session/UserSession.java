@@ -74,8 +74,14 @@ public class UserSession {
     }
 
     private void applyUser(User user) {
+        UserData previous = this.userData;
         this.user = user;
         this.userData = user == null ? null : new UserData(user, settings.getServerUrl());
+        // the person record's country and job title, read after the log-in, stay with the same user's refreshed data
+        if (previous != null && userData != null && previous.getId() == userData.getId()) {
+            userData.setCountryTitle(previous.getCountryTitle());
+            userData.setJobTitle(previous.getJobTitle());
+        }
     }
 
     /**
