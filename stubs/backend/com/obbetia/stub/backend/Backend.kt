@@ -29,6 +29,7 @@ class Backend private constructor(val state: State, port: Int) {
         settingsRoutes()
         ssoRoutes()
         walletRoutes()
+        profileRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
