@@ -21,6 +21,8 @@ import com.obbetia.android.gcm.FcmTokenSyncService
 import com.obbetia.android.ui.awardsfeed.AwardsFeedFragment
 import com.obbetia.android.ui.common.LegalAgreementInteractor
 import com.obbetia.android.ui.deeplink.DeepLinkActivity
+import com.obbetia.android.ui.erewards.ERewardsDetailFragment
+import com.obbetia.android.ui.erewards.ERewardsViewModel
 import com.obbetia.android.ui.erewards.ErewardsFragment
 import com.obbetia.android.ui.gdpr.GdprActivity
 import com.obbetia.android.ui.myawards.MyAwardsFragment
@@ -33,7 +35,7 @@ import timber.log.Timber
  * [MainScreenNavigator], the approvals count and the in-app notifications badge. Deep links and push
  * extras come here through the splash and open their [FeatureScreen].
  */
-class MainScreenActivity : BaseActivity() {
+class MainScreenActivity : BaseActivity(), ERewardsDetailFragment.ERewardDeleteListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -185,6 +187,15 @@ class MainScreenActivity : BaseActivity() {
         val position = pagerAdapter.tabMenuItemInfoList.indexOfFirst { it.menuItem == featureScreen }
         if (position >= 0) {
             viewBinding.viewPager.setCurrentItem(position, false)
+        }
+    }
+
+    /**
+     * The e-rewards tab showed its only card, which the user deleted: the tab loads its cards again.
+     */
+    override fun onERewardDelete() {
+        supportFragmentManager.fragments.filterIsInstance<ErewardsFragment>().forEach {
+            ViewModelProvider(it)[ERewardsViewModel::class.java].getECards()
         }
     }
 

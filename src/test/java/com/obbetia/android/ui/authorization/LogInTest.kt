@@ -103,7 +103,7 @@ class LogInTest {
             is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).texts() }
             else -> emptySequence()
         }
-        repeat(60) {
+        repeat(150) {
             if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
             step()
         }

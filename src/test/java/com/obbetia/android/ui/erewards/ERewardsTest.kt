@@ -80,6 +80,11 @@ class ERewardsTest {
         val details = tab.childFragmentManager.fragments.single { it is ERewardsDetailFragment }
         assertEquals("Book Nook", (details as ERewardsDetailFragment).eCard.storeName)
         assertEquals("12.50", details.requireView().findViewById<EditText>(R.id.editValueView).text.toString())
+
+        // deleting that last card there leaves the tab empty
+        shadowOf(again).clickMenuItem(R.id.action_delete)
+        idle()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.emptyView).visibility)
     }
 
     @Test
