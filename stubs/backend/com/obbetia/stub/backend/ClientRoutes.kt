@@ -31,7 +31,7 @@ fun Router.clientRoutes() {
     }
 
     // ClientConfigurationResponse: how the client's users sign in
-    get("ws/v3/client/configuration") { mapOf("idp" to client().idp) }
+    get("ws/v3/client/configuration") { client().let { mapOf("idp" to it.idp, "mobileNewNominationEnabled" to it.mobileNewNominationEnabled) } }
 
     // EnvPropertiesPayload
     get("env-props/properties.json") { state.seed.envProperties }

@@ -38,7 +38,9 @@ fun Call.person(user: User) = mapOf(
     "hasAcceptedTermsAndConditions" to user.hasAcceptedTermsAndConditions,
     "privileges" to mapOf("privilege" to user.privileges),
     "userLang" to language(user.language),
-    "client" to state.client.let { mapOf("id" to it.id, "name" to it.name, "shortName" to it.shortName, "redemptionDisabled" to it.redemptionDisabled) }
+    "client" to state.client.let { mapOf("id" to it.id, "name" to it.name, "shortName" to it.shortName, "redemptionDisabled" to it.redemptionDisabled,
+        "disapprovalMessageRequired" to it.disapprovalMessageRequired, "disapprovalReasonRequired" to it.disapprovalReasonRequired,
+        "approvalModificationReasonRequired" to it.approvalModificationReasonRequired) }
 )
 
 /** A language as the server names it: its locale code (en_US) with the IETF tag and the name. */

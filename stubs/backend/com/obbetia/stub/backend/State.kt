@@ -45,8 +45,20 @@ class Client(
     /** what a new password must hold (ws/clientservice/passwordPolicyText, ws/personservice/password) */
     var passwordPolicy: PasswordPolicy = PasswordPolicy(),
     /** the client's people have no store and no e-rewards */
-    var redemptionDisabled: Boolean = false
+    var redemptionDisabled: Boolean = false,
+    /** approvers may change a pending award's level (ClientConfigurationResponse.mobileNewNominationEnabled) */
+    var mobileNewNominationEnabled: Boolean = false,
+    /** a disapproval must carry a message */
+    var disapprovalMessageRequired: Boolean = false,
+    /** a disapproval must name one of [disapprovalReasons]; a change of level one of [modificationReasons] */
+    var disapprovalReasonRequired: Boolean = false,
+    var approvalModificationReasonRequired: Boolean = false,
+    var disapprovalReasons: List<ApprovalReason> = emptyList(),
+    var modificationReasons: List<ApprovalReason> = emptyList()
 )
+
+/** Why an approver disapproved or changed an award. */
+class ApprovalReason(var id: Long = 0, var title: String = "", var description: String = "")
 
 /** Rules a new password must follow. */
 class PasswordPolicy(var minLength: Int = 8, var maxLength: Int = 16, var minNumbers: Int = 1, var mixedCase: Boolean = true)
@@ -79,7 +91,11 @@ class User(
     var hasAcceptedTermsAndConditions: Boolean = true,
     /** what the user answered with the client's terms: hire date and acquired company (hire-date quiz) */
     var acquisitionDate: String? = null,
-    var acquisitionCompany: String? = null
+    var acquisitionCompany: String? = null,
+    /** the users who approve awards on this user's behalf */
+    var approvalDelegateIds: List<Long> = emptyList(),
+    /** what the awards this user approves may spend (spend guidance); none: no guidance */
+    var spendTarget: Balance? = null
 )
 
 class Balance(var currency: String = "USD", var amount: BigDecimal = BigDecimal.ZERO, var default: Boolean = false)
@@ -111,7 +127,12 @@ class Award(
     /** the colleagues' messages on the award, oldest first */
     var congratulations: MutableList<Congratulation> = mutableListOf(),
     /** the users who like the award */
-    var likedBy: MutableSet<Long> = mutableSetOf()
+    var likedBy: MutableSet<Long> = mutableSetOf(),
+    /** the approver's message with the disapproval, and the reason chosen for it or for a change of level */
+    var approverMessage: String? = null,
+    var decisionReasonId: Long? = null,
+    /** the approver changed the award's level */
+    var altered: Boolean = false
 )
 
 class Congratulation(var userId: Long = 0, var message: String = "", var date: String = "")

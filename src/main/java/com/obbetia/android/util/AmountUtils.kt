@@ -51,10 +51,10 @@ object AmountUtils {
         get() = userSession.userData.isPointsCurrencyEnabled
 
     @JvmStatic
-    val pointsCurrency: String
+    val pointsCurrency: String?
         get() = userSession.userData.pointsCurrencyLabel
 
     @JvmStatic
-    val pointsCurrencyFxCode: String
+    val pointsCurrencyFxCode: String?
         get() = userSession.userData.pointsCurrencyFxCode
 }

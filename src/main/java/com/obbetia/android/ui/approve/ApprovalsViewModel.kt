@@ -84,8 +84,8 @@ class ApprovalsViewModel @Inject constructor(
 
     fun sendDisapproveRequest(selectedNominations: java.util.ArrayList<Long>) {
         viewModelScope.launch {
-            approveState.value = State.loading()
-            approveState.value = runCatching {
+            disapproveState.value = State.loading()
+            disapproveState.value = runCatching {
                 notificationApprovalsRepository.disapprove(selectedNominations, "")
             }.toState()
         }
