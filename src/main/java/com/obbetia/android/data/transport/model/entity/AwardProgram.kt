@@ -8,8 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class AwardProgram(
-    @JsonProperty val id: Long = 0,
-    @JsonProperty val description: String? = null
+    @JsonProperty("id") val id: Long = 0,
+    @JsonProperty("description") val description: String? = null
 ) : Parcelable {
 
     override fun describeContents() = 0
