@@ -12,6 +12,7 @@ import com.obbetia.android.R
 import com.obbetia.android.adapters.holders.ApprovalItemViewHolder
 import com.obbetia.android.idle
 import com.obbetia.android.signIn
+import com.obbetia.android.ui.customerspecific.ge.AwardDisapproveReasonActivity
 import com.obbetia.android.ui.support.view.AnimatedLimitedEditTextView
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.stub.backend.Award
@@ -121,6 +122,33 @@ class ApprovalsTest {
         val again = openDetails(list, 0)
         assertEquals("Bronze (USD 50)", again.findViewById<TextView>(R.id.awardLevel).text.toString())
         assertEquals(View.GONE, again.findViewById<View>(R.id.changeAwardTypeIcon).visibility)
+    }
+
+    @Test
+    fun aClientThatRequiresADisapprovalReasonRefusesTheDisapprovalUntilOneIsChosen() {
+        backend.state.client.disapprovalReasonRequired = true
+        val details = openDetails(openApprovals(), 0)
+        details.findViewById<View>(R.id.disapproveButton).performClick()
+        val reasons = Robolectric.buildActivity(AwardDisapproveReasonActivity::class.java, shadowOf(details).peekNextStartedActivityForResult().intent).setup().get()
+        idle()
+        val confirm = shadowOf(reasons).optionsMenu.findItem(R.id.confirm)
+        reasons.onPrepareOptionsMenu(shadowOf(reasons).optionsMenu)
+        assertFalse(confirm.isEnabled)
+
+        val list = reasons.findViewById<RecyclerView>(R.id.reasonsList)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Not eligible", "Duplicate"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        list.getChildAt(1).performClick()
+        reasons.onPrepareOptionsMenu(shadowOf(reasons).optionsMenu)
+        assertTrue(confirm.isEnabled)
+        reasons.onOptionsItemSelected(confirm)
+        idle()
+        returnTo(details, reasons)
+        assertEquals(app.getString(R.string.p6006_txt_your_disapproval_has_been_successful), pressDialog())
+
+        val award = backend.state.seed.awards.single { it.id == 42L }
+        assertEquals(listOf<Any?>("disapproved", 52L), listOf(award.status, award.decisionReasonId))
     }
 
     /** Alice signs in and opens approvals from the home screen's menu. */
