@@ -30,6 +30,7 @@ class Backend private constructor(val state: State, port: Int) {
         ssoRoutes()
         walletRoutes()
         profileRoutes()
+        approvalsRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
