@@ -27,6 +27,7 @@ class Backend private constructor(val state: State, port: Int) {
         auth2Routes()
         homeRoutes()
         settingsRoutes()
+        recognizeRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

@@ -84,7 +84,15 @@ class User(
 
 class Balance(var currency: String = "USD", var amount: BigDecimal = BigDecimal.ZERO, var default: Boolean = false)
 
-class Program(var id: Long = 0, var name: String = "", var description: String = "")
+class Program(
+    var id: Long = 0, var name: String = "", var description: String = "",
+    /** a nomination in it waits for the recipient's manager's approval */
+    var approvalRequired: Boolean = false,
+    /** the award advisor: -1 off, 0 optional inline, 1 mandatory, 2 optional link */
+    var advisorType: String = "-1",
+    /** recognition dates: DISABLED, OPTIONAL, MANDATORY */
+    var recDatesMode: String = "DISABLED"
+)
 
 class Reason(var id: Long = 0, var programId: Long = 0, var name: String = "", var description: String = "")
 
@@ -129,6 +137,9 @@ class State(val seed: Seed) {
 
     /** Push tokens by user id, then device id. */
     val deviceTokens = mutableMapOf<Long, MutableMap<String, String>>()
+
+    /** Nonce tokens issued (ws/v3/security/nonceTokens): token -> user id. */
+    val nonceTokens = mutableMapOf<String, Long>()
 
     /** Milliseconds now; tests may move it to expire access tokens. */
     var clock: () -> Long = System::currentTimeMillis

@@ -11,11 +11,11 @@ import com.obbetia.android.data.transport.model.deserializer.ServerUrlPrefixAppe
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class AwardType(
-    @JsonProperty val id: Long,
-    @JsonProperty val awardName: String,
-    @JsonProperty val awardProgram: AwardProgram,
-    @JsonProperty val awardAmount: Double,
-    @JsonProperty val awardCurrency: String?,
+    @JsonProperty("id") val id: Long,
+    @JsonProperty("awardName") val awardName: String,
+    @JsonProperty("awardProgram") val awardProgram: AwardProgram,
+    @JsonProperty("awardAmount") val awardAmount: Double,
+    @JsonProperty("awardCurrency") val awardCurrency: String?,
     @JsonProperty("enabled") val isEnabled: Boolean = false,
     @JsonProperty("videoEnabled") val isVideoEnabled: Boolean = false,
     @JsonProperty("forcePrivacy") val isForcePrivacy: Boolean = false,
@@ -23,7 +23,7 @@ data class AwardType(
     @JsonProperty("awardIconHighRes") @JsonDeserialize(using = ServerUrlPrefixAppenderDeserializer::class) val iconHighResolution: String?,
     // A flag indicating whether the award is linked to a reason.
     @JsonProperty("linkedToReason") val linkedToReason: Boolean = false,
-    @JsonIgnore var currencyConversion: CurrencyConversion? = null
+    @JsonIgnore @JsonProperty("currencyConversion") var currencyConversion: CurrencyConversion? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,4 +5,4 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.obbetia.android.data.transport.model.entity.EligibleAwardProgram
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class EligibleAwardProgramsResponse(@JsonProperty val programs: List<EligibleAwardProgram>?)
+data class EligibleAwardProgramsResponse(@JsonProperty("programs") val programs: List<EligibleAwardProgram>?)
