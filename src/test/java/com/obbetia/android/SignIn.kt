@@ -1,19 +1,39 @@
 package com.obbetia.android
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Lets the main looper and the app's network threads run for about [steps] tenths of a second. */
-fun idle(steps: Int = 40) = repeat(steps) {
+fun idle(steps: Int = 60) = repeat(steps) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     Thread.sleep(20)
 }
+
+/** Whether a text starting with [text] shows within the wait (a snackbar goes again after its few seconds). */
+fun shows(activity: Activity, text: String): Boolean {
+    fun View.texts(): Sequence<CharSequence> = when (this) {
+        is TextView -> if (isShown) sequenceOf(this.text) else emptySequence()
+        is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).texts() }
+        else -> emptySequence()
+    }
+    repeat(150) {
+        if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
+        idle(1)
+    }
+    return false
+}
+
+/** Whether the string resource [message] shows within the wait. */
+fun shows(activity: Activity, message: Int): Boolean = shows(activity, activity.getString(message))
 
 /** A new user registers to acme and logs in on the app's own screens; returns the home screen's intent that follows. */
 fun signIn(app: ObbetiaApplication, username: String, password: String): Intent {

@@ -1,15 +1,13 @@
 package com.obbetia.android.ui.authorization
 
 import android.content.Intent
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
+import com.obbetia.android.shows
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.authorization.credentials.UserNamePasswordLoginFragment
 import com.obbetia.android.ui.awardsfeed.AwardsFeedFragment
@@ -18,7 +16,6 @@ import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.android.ui.splash.SplashActivity
 import com.obbetia.stub.backend.Backend
 import java.net.URI
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,27 +90,5 @@ class LogInTest {
         assertTrue(shows(screen, R.string.p6002_txt_credentials_are_incorrect))
         assertNull(shadowOf(screen).nextStartedActivity)
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.mainContentContainer) is UserNamePasswordLoginFragment)
-    }
-
-    /** Whether the message shows within the wait (a snackbar goes again after its few seconds). */
-    private fun shows(activity: Activity, message: Int): Boolean {
-        val text = activity.getString(message)
-        fun View.texts(): Sequence<CharSequence> = when (this) {
-            is TextView -> sequenceOf(this.text)
-            is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).texts() }
-            else -> emptySequence()
-        }
-        repeat(150) {
-            if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
-            step()
-        }
-        return false
-    }
-
-    private fun idle() = repeat(60) { step() }
-
-    private fun step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 }

@@ -5,10 +5,7 @@ import android.app.Activity
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.media.Image
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
@@ -17,8 +14,10 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
+import com.obbetia.android.shows
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.authorization.credentials.UserNamePasswordLoginFragment
 import com.obbetia.android.ui.authorization.register.RegistrationFragment
@@ -26,7 +25,6 @@ import com.obbetia.android.ui.permissions.camera.CameraPermissionRationaleFragme
 import com.obbetia.stub.backend.Backend
 import java.net.URI
 import java.nio.ByteBuffer
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -162,27 +160,5 @@ class BarcodeScanTest {
             override fun getRotationDegrees() = 0
             override fun populateExifData(exifBuilder: ExifData.Builder) = Unit
         }
-    }
-
-    /** Whether the message shows within the wait (a snackbar goes again after its few seconds). */
-    private fun shows(activity: Activity, message: Int): Boolean {
-        val text = activity.getString(message)
-        fun View.texts(): Sequence<CharSequence> = when (this) {
-            is TextView -> sequenceOf(this.text)
-            is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).texts() }
-            else -> emptySequence()
-        }
-        repeat(60) {
-            if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
-            step()
-        }
-        return false
-    }
-
-    private fun idle() = repeat(60) { step() }
-
-    private fun step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 }

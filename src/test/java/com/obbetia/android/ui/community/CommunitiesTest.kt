@@ -2,13 +2,13 @@ package com.obbetia.android.ui.community
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.ui.authorization.AuthorisationActivity
@@ -21,7 +21,6 @@ import com.obbetia.stub.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,12 +100,5 @@ class CommunitiesTest {
         connection.doOutput = true
         connection.outputStream.use { it.write("username=$username&password=$password".toByteArray()) }
         return connection.getHeaderField("Location").also { connection.disconnect() }
-    }
-
-    private fun idle() = repeat(60) { step() }
-
-    private fun step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 }

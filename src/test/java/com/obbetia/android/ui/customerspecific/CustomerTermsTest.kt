@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.R
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.startBackend
-import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.idle
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.logIn
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.next
 import com.obbetia.android.ui.customerspecific.scheider.ContactHRFragment

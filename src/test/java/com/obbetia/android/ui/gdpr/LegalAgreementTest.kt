@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.obbetia.android.idle
 import com.obbetia.android.R
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.app
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.startBackend
-import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.idle
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.logIn
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import org.junit.After

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.Menu
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.alarm.ReminderAlarmManager
@@ -31,7 +31,6 @@ import com.obbetia.android.ui.settings.SettingsActivity
 import com.obbetia.android.ui.splash.SplashActivity
 import com.obbetia.stub.backend.Backend
 import java.net.URI
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -180,10 +179,5 @@ class HomeScreenTest {
         val home = Robolectric.buildActivity(MainScreenActivity::class.java, intent).setup().get()
         idle()
         return home
-    }
-
-    private fun idle() = repeat(60) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 }

@@ -1,23 +1,21 @@
 package com.obbetia.android.ui.settings
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
+import com.obbetia.android.signIn
 import com.obbetia.android.ui.appicon.AppIconsDialog
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.stub.backend.Backend
 import java.net.URI
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +39,7 @@ class SettingsTest {
 
     @Test
     fun logOutRevokesTheTokenEndsTheSessionAndReturnsToSignIn() {
-        val settings = openSettings(signIn())
+        val settings = openSettings(openHome())
         val token = backend.state.sessions.keys.single()
 
         settings.findViewById<View>(R.id.logoutButton).performClick()
@@ -58,7 +56,7 @@ class SettingsTest {
 
     @Test
     fun logOutWithTheBackendOutOfReachStillEndsTheSession() {
-        val settings = openSettings(signIn())
+        val settings = openSettings(openHome())
         backend.stop()
 
         settings.findViewById<View>(R.id.logoutButton).performClick()
@@ -72,7 +70,7 @@ class SettingsTest {
 
     @Test
     fun theAwardsFeedChosenInSettingsIsWhatTheFeedAsksTheBackendFor() {
-        val home = signIn()
+        val home = openHome()
         assertEquals("true", feedAsked()) // the watchlist until the user picks another
         val settings = openSettings(home)
 
@@ -90,7 +88,7 @@ class SettingsTest {
 
     @Test
     fun theClientsAppIconChosenInSettingsBecomesTheOnlyLauncherIcon() {
-        val settings = openSettings(signIn())
+        val settings = openSettings(openHome())
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         fun launcherIcons() = app.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name.substringAfterLast('.') }
         assertEquals(listOf("DefaultIconSplashActivity"), launcherIcons())
@@ -120,28 +118,12 @@ class SettingsTest {
     }
 
     /** Registers the client and logs in as alice, as a new user does; returns the home screen. */
-    private fun signIn(): MainScreenActivity {
-        val screen = Robolectric.buildActivity(AuthorisationActivity::class.java, AuthorisationActivity.createIntent(app, null)).setup().get()
-        idle()
-        screen.findViewById<EditText>(R.id.emailOrCodeEdit).setText("acme")
-        screen.findViewById<View>(R.id.registerButton).performClick()
-        idle()
-        screen.findViewById<EditText>(R.id.loginEditText).setText("alice")
-        screen.findViewById<EditText>(R.id.passwordEditText).setText("alice-pass-1")
-        screen.findViewById<View>(R.id.loginButton).performClick()
-        idle()
-        val home = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-        return Robolectric.buildActivity(MainScreenActivity::class.java, home).setup().get().also { idle() }
-    }
+    private fun openHome(): MainScreenActivity =
+        Robolectric.buildActivity(MainScreenActivity::class.java, signIn(app, "alice", "alice-pass-1")).setup().get().also { idle() }
 
     private fun openSettings(home: MainScreenActivity): SettingsActivity {
         assertTrue(shadowOf(home).clickMenuItem(R.id.action_settings))
         val intent = shadowOf(home).nextStartedActivity
         return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get().also { idle() }
-    }
-
-    private fun idle() = repeat(60) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 }

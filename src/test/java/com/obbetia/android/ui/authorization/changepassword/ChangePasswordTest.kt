@@ -6,14 +6,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.R
+import com.obbetia.android.shows
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.app
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.startBackend
-import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.idle
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.logIn
 import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.next
-import com.obbetia.android.ui.authorization.postlogin.PostLogInDriver.shows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

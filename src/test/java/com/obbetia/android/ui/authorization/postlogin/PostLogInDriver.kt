@@ -2,19 +2,16 @@ package com.obbetia.android.ui.authorization.postlogin
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.obbetia.android.idle
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.stub.backend.Backend
 import java.net.BindException
 import java.net.URI
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,27 +55,5 @@ object PostLogInDriver {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
         if (intent.component?.className != type.name) throw AssertionError("${from.javaClass.simpleName} started ${intent.component?.className}")
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
-
-    /** Whether a text starting with [text] shows within the wait (a snackbar goes again after its few seconds). */
-    fun shows(activity: Activity, text: String): Boolean {
-        fun View.texts(): Sequence<CharSequence> = when (this) {
-            is TextView -> if (isShown) sequenceOf(this.text) else emptySequence()
-            is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).texts() }
-            else -> emptySequence()
-        }
-        repeat(60) {
-            if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
-            step()
-        }
-        return false
-    }
-
-    /** Network calls run on OkHttp's threads: lets them answer and the main looper catch up. */
-    fun idle() = repeat(60) { step() }
-
-    private fun step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 }

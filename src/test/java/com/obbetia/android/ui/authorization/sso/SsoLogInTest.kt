@@ -1,17 +1,15 @@
 package com.obbetia.android.ui.authorization.sso
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import com.obbetia.android.AppRunner
+import com.obbetia.android.idle
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
+import com.obbetia.android.shows
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.authorization.biometric.activation.BiometricActivationActivity
 import com.obbetia.android.ui.authorization.ssocode.SsoCodeActivity
@@ -21,7 +19,6 @@ import com.obbetia.stub.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,27 +94,5 @@ class SsoLogInTest {
         connection.doOutput = true
         connection.outputStream.use { it.write("username=$username&password=$password".toByteArray()) }
         return connection.getHeaderField("Location").also { connection.disconnect() }
-    }
-
-    /** Whether the message shows within the wait (a snackbar goes again after its few seconds). */
-    private fun shows(activity: Activity, message: Int): Boolean {
-        val text = activity.getString(message)
-        fun View.texts(): Sequence<CharSequence> = when (this) {
-            is TextView -> sequenceOf(this.text)
-            is ViewGroup -> (0 until childCount).asSequence().flatMap { getChildAt(it).texts() }
-            else -> emptySequence()
-        }
-        repeat(60) {
-            if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
-            step()
-        }
-        return false
-    }
-
-    private fun idle() = repeat(60) { step() }
-
-    private fun step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
     }
 }
