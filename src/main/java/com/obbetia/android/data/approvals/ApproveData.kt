@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class ApproveData(
-    @JsonProperty("groupids")
+    @get:JsonProperty("groupids")
     val groupIds: List<Long>,
 
     @JsonProperty("message")
