@@ -12,6 +12,8 @@ import com.obbetia.android.R
 import com.obbetia.android.gcm.notification.approvals.services.ApproveIntentService
 import com.obbetia.android.idle
 import com.obbetia.android.signIn
+import com.obbetia.android.ui.deeplink.DeepLinkActivity
+import com.obbetia.android.ui.maintabs.FeatureScreen
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.stub.backend.Backend
 import java.net.URI
@@ -43,6 +45,10 @@ class ApprovalPushTest {
         val posted = notifications.allNotifications.single()
         assertEquals("Award to approve", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(listOf("Approve", "Dismiss"), posted.actions.map { it.title.toString() })
+        // a tap opens the award's approval through the deep link's start
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(listOf<Any>(FeatureScreen.APPROVALS.name, 42L),
+            listOf(opens.getStringExtra(DeepLinkActivity.DESTINATION_ITEM_KEY)!!, opens.getLongExtra(DeepLinkActivity.DESTINATION_ITEM_ID_KEY, -1)))
 
         handle(posted.actions[0].actionIntent)
 

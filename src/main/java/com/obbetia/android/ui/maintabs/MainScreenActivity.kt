@@ -85,6 +85,10 @@ class MainScreenActivity : BaseActivity(), ERewardsDetailFragment.ERewardDeleteL
                 is State.Error -> Timber.e(state.error)
             }
         }
+        // the install referrer's redirect (/<client>/<action>/<id>) opens as a deep link does
+        viewModel.handleReferrer.observe(this) { referrer ->
+            handleDeepLink(DeepLinkActivity.createDeepLinkIntent(this, referrer.clientName, referrer.actionName, referrer.parameter))
+        }
         viewModel.approvalsCount.observe(this) { invalidateOptionsMenu() }
         viewModel.communitiesAvailable.observe(this) { invalidateOptionsMenu() }
         viewModel.showNewNotifications.observe(this) { showNew ->
