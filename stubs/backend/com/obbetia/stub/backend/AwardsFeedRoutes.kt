@@ -22,14 +22,19 @@ fun Router.awardsFeedRoutes() {
     // SocialAward
     get("ws/v3/awards/awardsfeed/{id}") { socialAward(feedAward(param("id"), user)) }
 
-    // CongratulationBody -> SocialAward with the new message
+    // CongratulationBody -> SocialAward with the new message (the feed's details, header groupview), else the
+    // award's TimelinessResponse (a years-of-service timeline); mediaEntryId names an entry uploaded to the media server
     post("ws/v3/awards/{id}/congratulate") {
         val user = user
         val award = feedAward(param("id"), user)
-        val message = Backend.MAPPER.readTree(body).path("message").asText("").trim()
+        val json = Backend.MAPPER.readTree(body)
+        val message = json.path("message").asText("").trim()
         if (message.isEmpty()) throw HttpError(400, "Empty message")
-        award.congratulations += Congratulation(user.id, message, Instant.now().toString())
-        socialAward(award)
+        val mediaEntryId = json.path("mediaEntryId").asText("").ifEmpty { null }
+        if (mediaEntryId != null && state.kaltura.entries[mediaEntryId]?.content == null) throw HttpError(400, "No media $mediaEntryId")
+        award.congratulations += Congratulation(user.id, message, Instant.now().toString(), mediaEntryId,
+            mediaEntryId?.let { json.path("mediaType").asText("image") })
+        if (header("groupview") == "true") socialAward(award) else timeline(award, user)
     }
 
     // List<ReactionSummary>: the one reaction the app offers, like
@@ -101,6 +106,7 @@ private fun Call.socialAward(award: Award): Map<String, Any?> {
         "nominationId" to award.id,
         "privacy" to award.privacy,
         "events" to events(award),
+        "awardGroup" to award.awardGroup,
         "awardRecipients" to recipients.map {
             mapOf("nomineeId" to it.id, "nomineeFirstName" to it.firstname, "nomineeLastName" to it.lastname, "nomineePicture" to picture(it))
         }
@@ -111,5 +117,6 @@ private fun Call.socialAward(award: Award): Map<String, Any?> {
 fun Call.events(award: Award) = award.congratulations.map { c ->
     val sender = state.user(c.userId)
     mapOf("userId" to c.userId, "firstName" to sender?.firstname, "lastName" to sender?.lastname, "message" to c.message,
-        "imageUrl" to sender?.let(::picture), "eventDate" to serverDate(c.date))
+        "imageUrl" to sender?.let(::picture), "eventDate" to serverDate(c.date),
+        "imageId" to c.mediaEntryId?.takeIf { c.mediaType == "image" }, "mediaEntryId" to c.mediaEntryId?.takeIf { c.mediaType == "video" })
 }

@@ -32,6 +32,8 @@ class Backend private constructor(val state: State, port: Int) {
         profileRoutes()
         approvalsRoutes()
         recognizeRoutes()
+        yosRoutes()
+        kalturaRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -63,8 +65,9 @@ class Backend private constructor(val state: State, port: Int) {
         requests += Asked(ex.requestMethod, path, ex.requestHeaders)
         val reply = try {
             val (route, params) = router.find(ex.requestMethod, path) ?: throw HttpError(404, "No endpoint ${ex.requestMethod} /$path")
-            val call = Call(params, ex.requestHeaders, query(ex.requestURI.rawQuery), ex.requestBody.reader().readText(),
-                state, "http://${ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"}")
+            val raw = ex.requestBody.readBytes()
+            val call = Call(params, ex.requestHeaders, query(ex.requestURI.rawQuery), String(raw, Charsets.UTF_8),
+                state, "http://${ex.requestHeaders.getFirst("Host") ?: "127.0.0.1:$port"}", raw)
             when (val out = synchronized(state) { route.handler(call) }) {
                 is Reply -> out
                 else -> Reply(200, out)

@@ -30,7 +30,7 @@ private fun Call.awardType(award: Award) = state.seed.awardTypes.firstOrNull { i
 private fun remaining(award: Award) = award.remaining ?: award.amount
 
 /** The app's entity.MyAward. */
-private fun Call.myAward(award: Award): Map<String, Any?> {
+fun Call.myAward(award: Award): Map<String, Any?> {
     val nominator = state.user(award.nominatorId)
     val type = awardType(award)
     return mapOf(
@@ -52,6 +52,7 @@ private fun Call.myAward(award: Award): Map<String, Any?> {
         "imageId" to award.imageId,
         "privacy" to award.privacy,
         "glbcertExpiration" to award.expires?.let(::serverDate),
-        "events" to events(award)
+        "events" to events(award),
+        "awardGroup" to award.awardGroup
     )
 }

@@ -40,7 +40,7 @@ fun Call.person(user: User) = mapOf(
     "userLang" to language(user.language),
     "client" to state.client.let { mapOf("id" to it.id, "name" to it.name, "shortName" to it.shortName, "redemptionDisabled" to it.redemptionDisabled,
         "disapprovalMessageRequired" to it.disapprovalMessageRequired, "disapprovalReasonRequired" to it.disapprovalReasonRequired,
-        "approvalModificationReasonRequired" to it.approvalModificationReasonRequired) }
+        "approvalModificationReasonRequired" to it.approvalModificationReasonRequired, "mediaMaxSize" to it.mediaMaxSize) }
 )
 
 /** A language as the server names it: its locale code (en_US) with the IETF tag and the name. */

@@ -20,7 +20,9 @@ class Call(
     val body: String,
     val state: State,
     /** scheme://host:port the app reached us by, for absolute links */
-    val baseUrl: String
+    val baseUrl: String,
+    /** the body's bytes (an upload) */
+    val raw: ByteArray = body.toByteArray()
 ) {
     fun param(name: String) = params.getValue(name)
     fun header(name: String): String? = headers.getFirst(name)

@@ -58,7 +58,9 @@ class Client(
     var disapprovalReasonRequired: Boolean = false,
     var approvalModificationReasonRequired: Boolean = false,
     var disapprovalReasons: List<ApprovalReason> = emptyList(),
-    var modificationReasons: List<ApprovalReason> = emptyList()
+    var modificationReasons: List<ApprovalReason> = emptyList(),
+    /** the largest photo or video a user may attach, in bytes */
+    var mediaMaxSize: Long = 10L * 1024 * 1024
 )
 
 /** Why an approver disapproved or changed an award. */
@@ -149,7 +151,9 @@ class Award(
     var approverMessage: String? = null,
     var decisionReasonId: Long? = null,
     /** the approver changed the award's level */
-    var altered: Boolean = false
+    var altered: Boolean = false,
+    /** YOS or YOS_PLATEAU for a years-of-service award (its timeline); none: a plain award */
+    var awardGroup: String? = null
 )
 
 /** A gift card in a user's e-rewards wallet; type card (code, pin, barcode), url (link, access code) or pdf (a document of its code). */
@@ -169,7 +173,9 @@ class GiftCard(
     var expiryDate: String = ""
 )
 
-class Congratulation(var userId: Long = 0, var message: String = "", var date: String = "")
+class Congratulation(var userId: Long = 0, var message: String = "", var date: String = "",
+    /** the media server's entry attached to the message, and whether it is an image or a video */
+    var mediaEntryId: String? = null, var mediaType: String? = null)
 
 /** A community the users [memberIds] belong to: a client; one without an admin is an enterprise community. */
 class Community(var clientId: Long = 0, var clientName: String = "", var description: String = "", var adminId: Long? = null,
@@ -191,6 +197,9 @@ class State(val seed: Seed) {
 
     /** Nonce tokens issued (ws/v3/security/nonceTokens): token -> user id. */
     val nonceTokens = mutableMapOf<String, Long>()
+
+    /** The media server's (Kaltura's) sessions, entries and uploads. */
+    val kaltura = Kaltura()
 
     /** Milliseconds now; tests may move it to expire access tokens. */
     var clock: () -> Long = System::currentTimeMillis

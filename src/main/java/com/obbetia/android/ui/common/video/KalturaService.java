@@ -13,6 +13,7 @@ import androidx.documentfile.provider.DocumentFile;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.obbetia.android.R;
 import com.obbetia.android.data.transport.model.request.KalturaSessionRequest;
 import com.obbetia.android.data.transport.model.response.KalturaSessionResponse;
 import com.obbetia.android.data.transport.retrofit.BaseDelegate;
@@ -83,6 +84,8 @@ public class KalturaService {
     private final OkHttpClient okHttpClient = new OkHttpClient();
     private final Context context;
     private final ObjectMapper objectMapper;
+    // The media server, from its setting (the string kaltura_api_url) rather than HOST
+    private final HttpUrl server;
     Handler mainLoopHandler = new Handler(Looper.getMainLooper());
     UploadCallback uploadCallback;
     private boolean dismissed;
@@ -94,6 +97,7 @@ public class KalturaService {
     public KalturaService(Application application, ObjectMapper objectMapper) {
         context = application.getApplicationContext();
         this.objectMapper = objectMapper;
+        server = HttpUrl.get(context.getString(R.string.kaltura_api_url));
     }
 
     public String uploadImage(KalturaSessionResponse session, Uri uri) throws MediaUploadException {
@@ -143,9 +147,7 @@ public class KalturaService {
     }
 
     private void createCategoryEntryForMediaEntryStatus(String entryId, KalturaSessionResponse session) throws MediaUploadException {
-        HttpUrl categoryUrl = new HttpUrl.Builder()
-                .scheme(SERVER_SCHEME)
-                .host(HOST)
+        HttpUrl categoryUrl = server.newBuilder()
                 .addPathSegment(PATH_SEGMENT_API_VERSION)
                 .addQueryParameter(PARAM_SERVICE, SERVICE_CATEGORY_ENTRY)
                 .addQueryParameter(PARAM_ACTION, ACTION_ADD)
@@ -245,9 +247,7 @@ public class KalturaService {
     }
 
     private String getMediaEntryId(KalturaSessionResponse session, UploadType uploadType) throws MediaUploadException {
-        HttpUrl videoEntryUrl = new HttpUrl.Builder()
-                .scheme(SERVER_SCHEME)
-                .host(HOST)
+        HttpUrl videoEntryUrl = server.newBuilder()
                 .addPathSegment(PATH_SEGMENT_API_VERSION)
                 .addQueryParameter(PARAM_SERVICE, SERVICE_MEDIA)
                 .addQueryParameter(PARAM_ACTION, ACTION_ADD)
@@ -307,9 +307,7 @@ public class KalturaService {
     }
 
     private String getUploadToken(KalturaSessionResponse session) throws MediaUploadException {
-        HttpUrl tokenUrl = new HttpUrl.Builder()
-                .scheme(SERVER_SCHEME)
-                .host(HOST)
+        HttpUrl tokenUrl = server.newBuilder()
                 .addPathSegment(PATH_SEGMENT_API_VERSION)
                 .addQueryParameter(PARAM_SERVICE, SERVICE_UPLOAD)
                 .addQueryParameter(PARAM_ACTION, ACTION_ADD)
@@ -322,9 +320,7 @@ public class KalturaService {
     }
 
     private void associateToken(String token, String mediaId, KalturaSessionResponse session) throws MediaUploadException {
-        HttpUrl associateUrl = new HttpUrl.Builder()
-                .scheme(SERVER_SCHEME)
-                .host(HOST)
+        HttpUrl associateUrl = server.newBuilder()
                 .addPathSegment(PATH_SEGMENT_API_VERSION)
                 .addQueryParameter(PARAM_SERVICE, SERVICE_MEDIA)
                 .addQueryParameter(PARAM_ACTION, ACTION_ADD_CONTENT)
@@ -373,9 +369,7 @@ public class KalturaService {
                 .addFormDataPart(PARAM_FILE_DATA, fileName, requestFile)
                 .build();
 
-        HttpUrl url = new HttpUrl.Builder()
-                .scheme(SERVER_SCHEME)
-                .host(HOST)
+        HttpUrl url = server.newBuilder()
                 .addPathSegment(PATH_SEGMENT_API_VERSION)
                 .addPathSegment(PATH_SEGMENT_INDEX)
                 .build();
