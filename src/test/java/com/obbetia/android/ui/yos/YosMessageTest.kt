@@ -68,13 +68,14 @@ class YosMessageTest {
         assertArrayEquals(picture.readBytes(), backend.state.kaltura.entries.getValue(sent.mediaEntryId!!).content)
 
         // back on the timeline, which reloads, the message shows with its picture
-        shadowOf(timeline).receiveResult(shadowOf(timeline).nextStartedActivity, shadowOf(yos).resultCode, shadowOf(yos).resultIntent)
+        shadowOf(timeline).receiveResult(yos.intent, shadowOf(yos).resultCode, shadowOf(yos).resultIntent)
         idle()
         val row = timeline.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.messageView) != null }
         }
         assertEquals("Ten years, Bob!", row.findViewById<TextView>(R.id.messageView).text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.mediaPreview).visibility)
+        assertTrue(backend.requests.any { it.path.startsWith("p/2001/thumbnail/entry_id/${sent.mediaEntryId}/") })
     }
 
     @Test
@@ -90,7 +91,6 @@ class YosMessageTest {
 
     /** Alice opens Bob's years-of-service award from the feed, and its timeline's congratulate panel. */
     private fun openMessageScreen(): Pair<SocialTimelinessActivity, YosMessageActivity> {
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> e.printStackTrace(); throw e }
         backend.state.client.mobileProperties += "g_cfg_yos_timelines_enabled" to true
         backend.state.users.single { it.username == "alice" }.privileges += "photoUploadEnabled"
         backend.state.seed.awards += Award(id = 801, programId = 11, reasonId = 21, nominatorId = 1001, recipientIds = listOf(1002),
@@ -102,7 +102,7 @@ class YosMessageTest {
         val timeline = Robolectric.buildActivity(SocialTimelinessActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
         idle()
         timeline.findViewById<View>(R.id.touchInterceptor).performClick()
-        val yos = Robolectric.buildActivity(YosMessageActivity::class.java, shadowOf(timeline).peekNextStartedActivity()).setup().get()
+        val yos = Robolectric.buildActivity(YosMessageActivity::class.java, shadowOf(timeline).nextStartedActivity).setup().get()
         idle()
         return timeline to yos
     }
