@@ -97,6 +97,29 @@ fun Router.recognizeRoutes() {
         mapOf("data" to emptyList<Any>())
     }
 
+    // AwardAdvisorResponse: the program's advisor questions (header programId); no wizard for a program without one
+    get("ws/v3/advisor") {
+        user
+        val programId = requireHeader("programId").toLong()
+        val advisor = state.seed.advisors.firstOrNull { it.programId == programId } ?: return@get emptyMap<String, Any>()
+        mapOf("wizard" to mapOf("idWizard" to programId, "idProgram" to programId, "wizard" to true,
+            "mandatory" to (state.seed.programs.firstOrNull { it.id == programId }?.advisorType == "1"),
+            "questions" to advisor.questions.sortedBy { it.sortOrder }.map { q ->
+                mapOf("question" to q.question, "sortOrder" to q.sortOrder, "answers" to q.answers.map { mapOf("idAnswer" to it.id, "answer" to it.answer) })
+            }))
+    }
+
+    // AwardRecommendedResponse: the award types the answers (header answerIds, "id,id") call for, most called first, the higher value first on a tie
+    get("ws/v3/advisor/recommendedValue") {
+        user
+        val advisor = state.seed.advisors.firstOrNull { it.programId == requireHeader("programId").toLong() } ?: throw HttpError(404, "No advisor")
+        val ids = requireHeader("answerIds").trim('"').split(',').mapNotNull { it.trim().toIntOrNull() }
+        val answers = advisor.questions.flatMap { it.answers }.filter { it.id in ids }
+        val votes = answers.groupingBy { it.awardTypeId }.eachCount()
+        val value = { id: Long -> state.seed.awardTypes.firstOrNull { it.id == id }?.values?.maxOrNull() ?: java.math.BigDecimal.ZERO }
+        mapOf("recommendedValues" to votes.keys.sortedWith(compareByDescending<Long> { votes[it] }.thenByDescending { value(it) }))
+    }
+
     // List<NominationResult>: one award per nominee, pending with the nominee's manager when the program asks for approval
     post("ws/v3/nomination/nominate") {
         val user = user
@@ -105,6 +128,9 @@ fun Router.recognizeRoutes() {
         val reason = state.seed.reasons.firstOrNull { it.id == body["reason"].asLong() } ?: throw HttpError(400, "invalid_input_data")
         val program = state.seed.programs.first { it.id == reason.programId }
         val nominees = body["nomineeAwards"]?.takeIf { it.size() > 0 } ?: throw HttpError(400, "invalid_input_data")
+        // a program that asks for the recognised period needs both dates (recStartDate, recEndDate: yyyy-MM-dd)
+        val dates = listOf("recStartDate", "recEndDate").map { body[it]?.takeUnless { d -> d.isNull }?.asText() }
+        if (program.recDatesMode == "MANDATORY" && dates.any { it == null }) throw HttpError(400, "invalid_input_data")
         nominees.map { n: JsonNode ->
             val recipient = state.user(n["nominee"].asLong()) ?: throw HttpError(400, "invalid_input_data")
             val type = state.seed.awardTypes.firstOrNull { it.id == n["awardType"].asText().toLongOrNull() && it.programId == program.id }
@@ -114,7 +140,7 @@ fun Router.recognizeRoutes() {
                 awardTypeId = type.id, amount = type.values.firstOrNull() ?: java.math.BigDecimal.ZERO, nominatorId = user.id,
                 recipientIds = listOf(recipient.id), approverId = approver, status = if (approver != null) "pending" else "approved",
                 message = body["messageToRecipient"]?.asText().orEmpty(), privacy = body["privacy"]?.takeUnless { it.isNull }?.asText() ?: "public",
-                date = Instant.now().toString())
+                date = Instant.now().toString(), startDate = dates[0], endDate = dates[1])
             state.seed.awards += award
             mapOf("groupId" to award.id)
         }

@@ -25,7 +25,9 @@ class Seed(
     /** the communities (clients) a user may belong to, the seed's client among them */
     var communities: List<Community> = emptyList(),
     /** e-rewards wallet: the gift cards the users redeemed */
-    var giftCards: List<GiftCard> = emptyList()
+    var giftCards: List<GiftCard> = emptyList(),
+    /** the award advisor's questions of the programs that have one */
+    var advisors: List<Advisor> = emptyList()
 )
 
 class Client(
@@ -149,8 +151,18 @@ class Award(
     var approverMessage: String? = null,
     var decisionReasonId: Long? = null,
     /** the approver changed the award's level */
-    var altered: Boolean = false
+    var altered: Boolean = false,
+    /** the period the award recognises (yyyy-MM-dd), for a program that asks for dates */
+    var startDate: String? = null,
+    var endDate: String? = null
 )
+
+/** A program's award advisor: questions whose answers each point to the award type they call for. */
+class Advisor(var programId: Long = 0, var questions: List<AdvisorQuestion> = emptyList())
+
+class AdvisorQuestion(var question: String = "", var sortOrder: Int = 0, var answers: List<AdvisorAnswer> = emptyList())
+
+class AdvisorAnswer(var id: Int = 0, var answer: String = "", var awardTypeId: Long = 0)
 
 /** A gift card in a user's e-rewards wallet; type card (code, pin, barcode), url (link, access code) or pdf (a document of its code). */
 class GiftCard(

@@ -1,7 +1,14 @@
 package com.obbetia.android.ui.recognize
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
@@ -9,17 +16,23 @@ import com.obbetia.android.R
 import com.obbetia.android.idle
 import com.obbetia.android.signIn
 import com.obbetia.android.ui.maintabs.MainScreenActivity
+import com.obbetia.android.ui.nominate.NominationConfirmationActivity
+import com.obbetia.android.ui.recognize.awardmessage.AwardMessageActivity
+import com.obbetia.android.ui.support.dialog.SelectPrivacyDialog
 import com.obbetia.stub.backend.Backend
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J10: recognize colleagues, from home through the flow's steps. */
+/** J10: recognize colleagues, from home through the flow's steps to the confirmation. */
 @RunWith(AppRunner::class)
 class RecognizeTest {
 
@@ -30,13 +43,72 @@ class RecognizeTest {
     fun stop() = backend.stop()
 
     @Test
-    fun aNominatorPicksTwoColleaguesByNameThenAProgramAndAReasonAndReachesTheAwardTypes() {
-        val home = Robolectric.buildActivity(MainScreenActivity::class.java, signIn(app, "alice", "alice-pass-1")).setup().get()
+    fun aNominatorRecognizesTwoColleaguesAndTheAwardsWaitForTheirManagersApproval() {
+        val recognize = openRecognize("bob", "bob-pass-2")
+        pick(recognize, "carol", "erin")
+        val programs = programs(recognize)
+        val reasons = next(programs, AwardReasonActivity::class.java) { tap(list(programs), "Spot Award") }
+        // the eligible programs were asked for the two colleagues picked, the latest first
+        assertEquals("1005,1003", java.net.URLDecoder.decode(backend.requests.single { it.path == "ws/v3/program/alleligible" }.headers.getFirst("nomineesCSV"), "UTF-8"))
+        val types = next(reasons, AwardTypeActivity::class.java) { tap(list(reasons), "Teamwork") }
+        // the program's two levels; the nominator picks Bronze
+        val message = next(types, AwardMessageActivity::class.java) { tap(list(types), "Bronze") }
+        message.findViewById<EditText>(R.id.awardTitleEditText).setText("Launch rescue")
+        message.findViewById<EditText>(R.id.awardMessageEditText).setText("You two saved the launch!")
+        message.findViewById<View>(R.id.award_privacy_text_view).performClick()
+        idle()
+        val privacies = message.supportFragmentManager.findFragmentById(R.id.content_container)!!.childFragmentManager.findFragmentByTag("select_privacy") as SelectPrivacyDialog
+        tap(privacies.requireView().findViewById(R.id.list), app.getString(R.string.p6052_txt_private))
+        idle()
+        assertEquals(app.getString(R.string.p6052_txt_private), message.findViewById<TextView>(R.id.award_privacy_text_view).text.toString())
+        val confirmation = next(message, NominationConfirmationActivity::class.java) {
+            message.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
+        }
+        assertTrue(confirmation.findViewById<View>(R.id.recognizeAgainButton).isShown)
+
+        // one award for each colleague, waiting for their manager, alice
+        val awards = backend.state.seed.awards.filter { it.nominatorId == 1002L && it.message == "You two saved the launch!" }
+        assertEquals(listOf(1003L, 1005L), awards.flatMap { it.recipientIds }.sorted())
+        assertEquals(setOf(listOf(31L, 1001L, "pending", "private")), awards.map { listOf(it.awardTypeId, it.approverId, it.status, it.privacy) }.toSet())
+    }
+
+    @Test
+    fun nothingGoesOnWithoutARecipientAndNothingIsSentWithoutAMessage() {
+        val recognize = openRecognize("bob", "bob-pass-2")
+        assertFalse(menuItem(recognize, R.id.action_next).isEnabled)
+        pick(recognize, "carol")
+        assertTrue(menuItem(recognize, R.id.action_next).isEnabled)
+        // one reason, one level and no dates: the message comes straight after the program
+        val programs = programs(recognize)
+        val message = next(programs, AwardMessageActivity::class.java) { tap(list(programs), "Thank You") }
+        val send = message.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_send)
+        message.findViewById<EditText>(R.id.awardTitleEditText).setText("Thanks")
+        message.findViewById<EditText>(R.id.awardMessageEditText).setText("   ")
+        idle(5)
+        assertFalse(send.isEnabled)
+        message.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
+        idle()
+        assertEquals(null, shadowOf(message).nextStartedActivity)
+        assertFalse(backend.requests.any { it.path == "ws/v3/nomination/nominate" })
+        message.findViewById<EditText>(R.id.awardMessageEditText).setText("Merci!")
+        idle(5)
+        assertTrue(send.isEnabled)
+    }
+
+    private fun openRecognize(user: String, password: String): RecognizeActivity {
+        // bob has accepted the current terms and privacy policy: home comes straight after the log-in
+        backend.state.users.single { it.username == user }.apply { acceptedTermsOfUseVersion = 2; acceptedPrivacyPolicyVersion = 1 }
+        val home = Robolectric.buildActivity(MainScreenActivity::class.java, signIn(app, user, password)).setup().get()
         idle()
         home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_recognize, 0)
         val recognize = Robolectric.buildActivity(RecognizeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idle()
-        for (name in listOf("bob", "carol")) {
+        return recognize
+    }
+
+    /** Finds each colleague by name and picks them. */
+    private fun pick(recognize: RecognizeActivity, vararg names: String) {
+        for (name in names) {
             recognize.searchView.performClick()
             recognize.searchView.findViewById<EditText>(R.id.search).setText(name)
             idle()
@@ -44,23 +116,63 @@ class RecognizeTest {
             recognize.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             idle()
         }
-        shadowOf(recognize).clickMenuItem(R.id.action_next)
+    }
+
+    /** Goes on to the eligible programs: all four here. */
+    private fun programs(recognize: RecognizeActivity): AwardProgramActivity {
+        val programs = next(recognize, AwardProgramActivity::class.java) { shadowOf(recognize).clickMenuItem(R.id.action_next) }
+        assertEquals(4, list(programs).adapter!!.itemCount)
+        return programs
+    }
+
+    /** The options menu's item [id] as the screen prepares it now. */
+    private fun menuItem(activity: Activity, id: Int): android.view.MenuItem {
+        val menu = shadowOf(activity).optionsMenu ?: activity.findViewById<Toolbar>(R.id.toolbar).menu
+        activity.onPrepareOptionsMenu(menu)
+        return menu.findItem(id)
+    }
+
+    private fun list(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** Clicks the row of [list] that shows [text]. */
+    private fun tap(list: RecyclerView, text: String) {
+        val rows = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        val row = rows.single { row -> texts(row).any { it == text } }
+        (row.findViewById<View>(R.id.itemContainer) ?: row).performClick()
         idle()
-        // both programs are eligible: the user picks the Spot Award
-        val programs = Robolectric.buildActivity(AwardProgramActivity::class.java, shadowOf(recognize).nextStartedActivity).setup().get()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Does [action] on [from] and opens the [next] screen it starts. */
+    private fun <T : FragmentActivity> next(from: Activity, next: Class<T>, action: () -> Unit): T {
+        action()
         idle()
-        val programList = programs.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(2, programList.adapter!!.itemCount)
-        programList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(next.name, intent?.resolveActivity(app.packageManager)?.className)
+        return Robolectric.buildActivity(next, intent.setClass(app, next)).setup().get().also { idle() }
+    }
+
+    /** Clicks the answer of the advisor's current question. */
+    private fun answer(advisor: Activity, text: String) {
+        fun find(view: View): RadioButton? = when (view) {
+            is RadioButton -> view.takeIf { it.text == text }
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(advisor.window.decorView)!!.performClick()
         idle()
-        val reasons = Robolectric.buildActivity(AwardReasonActivity::class.java, shadowOf(programs).nextStartedActivity).setup().get()
-        idle()
-        val reasonList = reasons.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(2, reasonList.adapter!!.itemCount)
-        reasonList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
-        assertEquals(AwardTypeActivity::class.java.name, shadowOf(reasons).nextStartedActivity.component?.className)
-        // the eligible programs were asked for the two colleagues picked, the latest first
-        assertEquals("1003,1002", java.net.URLDecoder.decode(backend.requests.single { it.path == "ws/v3/program/alleligible" }.headers.getFirst("nomineesCSV"), "UTF-8"))
+    }
+
+    private fun setDate(dates: Activity, field: Int, year: Int, month: Int, day: Int) {
+        dates.findViewById<View>(field).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(5)
     }
 }
