@@ -17,7 +17,9 @@ import com.obbetia.android.idle
 import com.obbetia.android.signIn
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.android.ui.nominate.NominationConfirmationActivity
+import com.obbetia.android.ui.recognize.awardadvisor.AwardAdvisorActivity
 import com.obbetia.android.ui.recognize.awardmessage.AwardMessageActivity
+import com.obbetia.android.ui.recognize.daterange.AwardDateRangeActivity
 import com.obbetia.android.ui.support.dialog.SelectPrivacyDialog
 import com.obbetia.stub.backend.Backend
 import java.net.URI
@@ -70,6 +72,45 @@ class RecognizeTest {
         val awards = backend.state.seed.awards.filter { it.nominatorId == 1002L && it.message == "You two saved the launch!" }
         assertEquals(listOf(1003L, 1005L), awards.flatMap { it.recipientIds }.sorted())
         assertEquals(setOf(listOf(31L, 1001L, "pending", "private")), awards.map { listOf(it.awardTypeId, it.approverId, it.status, it.privacy) }.toSet())
+    }
+
+    @Test
+    fun aProgramWithTheAdvisorAsksItsQuestionsAndRecommendsALevel() {
+        val recognize = openRecognize("bob", "bob-pass-2")
+        pick(recognize, "carol")
+        // the program has one reason: its advisor comes straight after it
+        val programs = programs(recognize)
+        val advisor = next(programs, AwardAdvisorActivity::class.java) { tap(list(programs), "Impact Award") }
+        advisor.findViewById<View>(R.id.startButton).performClick()
+        settle(advisor)
+        answer(advisor, "The whole company")
+        val types = next(advisor, AwardTypeActivity::class.java) { answer(advisor, "Days") }
+        // one answer for each level: the higher one is recommended
+        assertEquals("\"72,73\"", backend.requests.single { it.path == "ws/v3/advisor/recommendedValue" }.headers.getFirst("answerIds"))
+        assertEquals(35L, types.adapter.recommendedValue)
+    }
+
+    @Test
+    fun aProgramWithDatesAsksForThemAndTheAwardKeepsThem() {
+        val recognize = openRecognize("bob", "bob-pass-2")
+        pick(recognize, "carol")
+        // the program has one reason and one level: the dates come straight after it
+        val programs = programs(recognize)
+        val dates = next(programs, AwardDateRangeActivity::class.java) { tap(list(programs), "Project Milestone") }
+        assertFalse(menuItem(dates, R.id.action_next).isEnabled)
+        setDate(dates, R.id.startDateView, 2021, 10, 1)
+        assertFalse(menuItem(dates, R.id.action_next).isEnabled)
+        setDate(dates, R.id.endDateView, 2021, 10, 30)
+        assertTrue(menuItem(dates, R.id.action_next).isEnabled)
+        val message = next(dates, AwardMessageActivity::class.java) { shadowOf(dates).clickMenuItem(R.id.action_next) }
+        message.findViewById<EditText>(R.id.awardTitleEditText).setText("Milestone one")
+        message.findViewById<EditText>(R.id.awardMessageEditText).setText("The first milestone shipped on time.")
+        idle(5)
+        next(message, NominationConfirmationActivity::class.java) {
+            message.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
+        }
+        val award = backend.state.seed.awards.single { it.message == "The first milestone shipped on time." }
+        assertEquals(listOf("2021-11-01", "2021-11-30"), listOf(award.startDate, award.endDate))
     }
 
     @Test
@@ -165,7 +206,13 @@ class RecognizeTest {
             else -> null
         }
         find(advisor.window.decorView)!!.performClick()
-        idle()
+        settle(advisor)
+    }
+
+    /** Lets the advisor's pages scroll to the one shown, as the display's frames would. */
+    private fun settle(advisor: Activity) = repeat(20) {
+        idle(1)
+        advisor.findViewById<View>(R.id.viewPager).computeScroll()
     }
 
     private fun setDate(dates: Activity, field: Int, year: Int, month: Int, day: Int) {

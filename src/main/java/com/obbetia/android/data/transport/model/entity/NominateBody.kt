@@ -25,11 +25,11 @@ data class NominateBody(
     val awardUserDef2: String?,
     @JsonProperty("awardUserdef3")
     val awardUserDef3: String?,
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd")
-    @JsonProperty("recStartDate")
+    @get:JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd")
+    @get:JsonProperty("recStartDate")
     val nominationStartDate: Date?,
-    @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd")
-    @JsonProperty("recEndDate")
+    @get:JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd")
+    @get:JsonProperty("recEndDate")
     val nominationEndDate: Date?,
     @JsonProperty("mediaEntryId")
     val mediaEntryId: String?,
