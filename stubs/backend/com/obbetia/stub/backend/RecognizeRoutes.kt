@@ -57,8 +57,8 @@ fun Router.recognizeRoutes() {
     // EligibleAwardProgramsResponse: the programs the nominator may use for these nominees
     get("ws/v3/program/alleligible") {
         user
-        requireHeader("nomineesCSV")
-        mapOf("programs" to state.seed.programs.map { p ->
+        val nominees = java.net.URLDecoder.decode(requireHeader("nomineesCSV"), "UTF-8").split(',').mapNotNull { it.trim().toLongOrNull() }
+        mapOf("programs" to state.seed.programs.filter { p -> p.nomineeIds.isEmpty() || p.nomineeIds.containsAll(nominees) }.map { p ->
             mapOf("id" to p.id, "name" to p.name, "description" to p.description, "disabled" to false,
                 "advisorType" to p.advisorType, "recDatesMode" to p.recDatesMode)
         })

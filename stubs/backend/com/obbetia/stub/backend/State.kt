@@ -25,7 +25,13 @@ class Seed(
     /** the communities (clients) a user may belong to, the seed's client among them */
     var communities: List<Community> = emptyList(),
     /** e-rewards wallet: the gift cards the users redeemed */
-    var giftCards: List<GiftCard> = emptyList()
+    var giftCards: List<GiftCard> = emptyList(),
+    /** WBS codes a nomination may be charged to (api/v1/wbs/{code}); a closed one is known but not valid */
+    var wbsCodes: List<WbsCode> = emptyList(),
+    /** currencies with their value in USD (currency-service-app/v1/convert-multiple); points: an award currency of points */
+    var currencies: List<Currency> = emptyList(),
+    /** country id -> its currency */
+    var countryCurrencies: Map<String, String> = emptyMap()
 )
 
 class Client(
@@ -114,7 +120,9 @@ class Program(
     /** the award advisor: -1 off, 0 optional inline, 1 mandatory, 2 optional link */
     var advisorType: String = "-1",
     /** recognition dates: DISABLED, OPTIONAL, MANDATORY */
-    var recDatesMode: String = "DISABLED"
+    var recDatesMode: String = "DISABLED",
+    /** the only people it may recognize; none: everyone */
+    var nomineeIds: List<Long> = emptyList()
 )
 
 class Reason(var id: Long = 0, var programId: Long = 0, var name: String = "", var description: String = "")
@@ -149,7 +157,10 @@ class Award(
     var approverMessage: String? = null,
     var decisionReasonId: Long? = null,
     /** the approver changed the award's level */
-    var altered: Boolean = false
+    var altered: Boolean = false,
+    /** what the nomination is charged to (its WBS code or cost centre) and the managing director who answers for it (ref no) */
+    var costCentre: String? = null,
+    var managingDirectorRefNo: String? = null
 )
 
 /** A gift card in a user's e-rewards wallet; type card (code, pin, barcode), url (link, access code) or pdf (a document of its code). */
@@ -176,6 +187,10 @@ class Community(var clientId: Long = 0, var clientName: String = "", var descrip
     var memberIds: List<Long> = emptyList(), var created: String = "")
 
 /** One log-in: the token pair issued to a user. */
+class WbsCode(var code: String = "", var open: Boolean = true)
+
+class Currency(var code: String = "", var usdRate: BigDecimal = BigDecimal.ONE, var points: Boolean = false)
+
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
 class State(val seed: Seed) {

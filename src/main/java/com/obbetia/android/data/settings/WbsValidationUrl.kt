@@ -12,7 +12,7 @@ enum class WbsValidationUrl(val origin: String, val environment: BackendEnvironm
     Prod("api.backend.example/client", BackendEnvironment.Prod),
     ProdSandbox("api.backend.example/client/sandbox", BackendEnvironment.ProdSandbox);
 
-    private val url = "https://$origin/api/v1/wbs/"
+    private val url = "api/v1/wbs/"
 
     fun getWbsValidationUrl(wbsCode: String) =
         url + URLEncoder.encode(wbsCode, "UTF-8")
