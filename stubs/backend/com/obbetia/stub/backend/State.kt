@@ -26,6 +26,8 @@ class Seed(
     var communities: List<Community> = emptyList(),
     /** e-rewards wallet: the gift cards the users redeemed */
     var giftCards: List<GiftCard> = emptyList(),
+    /** the award advisor's questions of the programs that have one */
+    var advisors: List<Advisor> = emptyList(),
     /** WBS codes a nomination may be charged to (api/v1/wbs/{code}); a closed one is known but not valid */
     var wbsCodes: List<WbsCode> = emptyList(),
     /** currencies with their value in USD (currency-service-app/v1/convert-multiple); points: an award currency of points */
@@ -158,10 +160,20 @@ class Award(
     var decisionReasonId: Long? = null,
     /** the approver changed the award's level */
     var altered: Boolean = false,
+    /** the period the award recognises (yyyy-MM-dd), for a program that asks for dates */
+    var startDate: String? = null,
+    var endDate: String? = null,
     /** what the nomination is charged to (its WBS code or cost centre) and the managing director who answers for it (ref no) */
     var costCentre: String? = null,
     var managingDirectorRefNo: String? = null
 )
+
+/** A program's award advisor: questions whose answers each point to the award type they call for. */
+class Advisor(var programId: Long = 0, var questions: List<AdvisorQuestion> = emptyList())
+
+class AdvisorQuestion(var question: String = "", var sortOrder: Int = 0, var answers: List<AdvisorAnswer> = emptyList())
+
+class AdvisorAnswer(var id: Int = 0, var answer: String = "", var awardTypeId: Long = 0)
 
 /** A gift card in a user's e-rewards wallet; type card (code, pin, barcode), url (link, access code) or pdf (a document of its code). */
 class GiftCard(

@@ -16,6 +16,7 @@ import com.obbetia.android.signIn
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.android.ui.recognize.AwardProgramActivity
 import com.obbetia.android.ui.recognize.RecognizeActivity
+import com.obbetia.android.ui.recognize.awardmessage.AwardMessageActivity
 import com.obbetia.stub.backend.Backend
 import java.net.URI
 import org.junit.After
@@ -54,7 +55,8 @@ class WbsChargeToTest {
         idle()
         val programs = Robolectric.buildActivity(AwardProgramActivity::class.java, shadowOf(recognize).nextStartedActivity).setup().get()
         idle()
-        programs.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // Client Excellence, last of the five programs eligible for frank
+        programs.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         idle()
         // its one reason and one award level are taken without asking
         val next = shadowOf(programs).nextStartedActivity
@@ -68,7 +70,7 @@ class WbsChargeToTest {
     }
 
     @Test
-    fun aValidCodeAndAManagingDirectorPickedBySearchCarryOnToTheMessage() {
+    fun aValidCodeAndAManagingDirectorPickedBySearchCarryOnToTheMessageAndTheNominationCarriesThem() {
         val step = chargeToStep()
         step.typeWbsCode("ACME-PRJ-042")
         val director = step.findViewById<com.dortatec.wbs.chargeto.widget.chips.ChipsInputEditText>(R.id.wbsDirectManagerText)
@@ -84,8 +86,18 @@ class WbsChargeToTest {
         idle(5)
         step.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_next, 0)
         idle(5)
-        val message: Intent = shadowOf(step).nextStartedActivity
-        assertEquals(ActivityRoute.AwardMessage.Action, message.action)
+        val next: Intent = shadowOf(step).nextStartedActivity
+        assertEquals(ActivityRoute.AwardMessage.Action, next.action)
+        val message = Robolectric.buildActivity(AwardMessageActivity::class.java, next).setup().get()
+        idle()
+        message.findViewById<EditText>(R.id.awardTitleEditText).setText("Go-live")
+        message.findViewById<EditText>(R.id.awardMessageEditText).setText("The client signed off thanks to you.")
+        idle(5)
+        message.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
+        idle()
+        // the award is charged to the code and answered for by carol, the managing director picked
+        val award = backend.state.seed.awards.single { it.message == "The client signed off thanks to you." }
+        assertEquals(listOf(1006L, 37L, "ACME-PRJ-042", "E1003"), listOf(award.recipientIds.single(), award.awardTypeId, award.costCentre, award.managingDirectorRefNo))
     }
 
     @Test
