@@ -57,8 +57,8 @@ fun Router.recognizeRoutes() {
     // EligibleAwardProgramsResponse: the programs the nominator may use for these nominees
     get("ws/v3/program/alleligible") {
         user
-        requireHeader("nomineesCSV")
-        mapOf("programs" to state.seed.programs.map { p ->
+        val nominees = java.net.URLDecoder.decode(requireHeader("nomineesCSV"), "UTF-8").split(',').mapNotNull { it.trim().toLongOrNull() }
+        mapOf("programs" to state.seed.programs.filter { p -> p.nomineeIds.isEmpty() || p.nomineeIds.containsAll(nominees) }.map { p ->
             mapOf("id" to p.id, "name" to p.name, "description" to p.description, "disabled" to false,
                 "advisorType" to p.advisorType, "recDatesMode" to p.recDatesMode)
         })
@@ -140,7 +140,8 @@ fun Router.recognizeRoutes() {
                 awardTypeId = type.id, amount = type.values.firstOrNull() ?: java.math.BigDecimal.ZERO, nominatorId = user.id,
                 recipientIds = listOf(recipient.id), approverId = approver, status = if (approver != null) "pending" else "approved",
                 message = body["messageToRecipient"]?.asText().orEmpty(), privacy = body["privacy"]?.takeUnless { it.isNull }?.asText() ?: "public",
-                date = Instant.now().toString(), startDate = dates[0], endDate = dates[1])
+                date = Instant.now().toString(), startDate = dates[0], endDate = dates[1],
+                costCentre = body["awardUserdef2"]?.takeUnless { it.isNull }?.asText(), managingDirectorRefNo = body["awardUserdef3"]?.takeUnless { it.isNull }?.asText())
             state.seed.awards += award
             mapOf("groupId" to award.id)
         }

@@ -27,7 +27,13 @@ class Seed(
     /** e-rewards wallet: the gift cards the users redeemed */
     var giftCards: List<GiftCard> = emptyList(),
     /** the award advisor's questions of the programs that have one */
-    var advisors: List<Advisor> = emptyList()
+    var advisors: List<Advisor> = emptyList(),
+    /** WBS codes a nomination may be charged to (api/v1/wbs/{code}); a closed one is known but not valid */
+    var wbsCodes: List<WbsCode> = emptyList(),
+    /** currencies with their value in USD (currency-service-app/v1/convert-multiple); points: an award currency of points */
+    var currencies: List<Currency> = emptyList(),
+    /** country id -> its currency */
+    var countryCurrencies: Map<String, String> = emptyMap()
 )
 
 class Client(
@@ -118,7 +124,9 @@ class Program(
     /** the award advisor: -1 off, 0 optional inline, 1 mandatory, 2 optional link */
     var advisorType: String = "-1",
     /** recognition dates: DISABLED, OPTIONAL, MANDATORY */
-    var recDatesMode: String = "DISABLED"
+    var recDatesMode: String = "DISABLED",
+    /** the only people it may recognize; none: everyone */
+    var nomineeIds: List<Long> = emptyList()
 )
 
 class Reason(var id: Long = 0, var programId: Long = 0, var name: String = "", var description: String = "")
@@ -158,7 +166,10 @@ class Award(
     var awardGroup: String? = null,
     /** the period the award recognises (yyyy-MM-dd), for a program that asks for dates */
     var startDate: String? = null,
-    var endDate: String? = null
+    var endDate: String? = null,
+    /** what the nomination is charged to (its WBS code or cost centre) and the managing director who answers for it (ref no) */
+    var costCentre: String? = null,
+    var managingDirectorRefNo: String? = null
 )
 
 /** A program's award advisor: questions whose answers each point to the award type they call for. */
@@ -194,6 +205,10 @@ class Community(var clientId: Long = 0, var clientName: String = "", var descrip
     var memberIds: List<Long> = emptyList(), var created: String = "")
 
 /** One log-in: the token pair issued to a user. */
+class WbsCode(var code: String = "", var open: Boolean = true)
+
+class Currency(var code: String = "", var usdRate: BigDecimal = BigDecimal.ONE, var points: Boolean = false)
+
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
 class State(val seed: Seed) {

@@ -22,8 +22,10 @@ data class NominateBody(
     @JsonProperty("language")
     val language: String? = null,
     @JsonProperty("awardUserdef2")
+    @get:JsonProperty("awardUserdef2")
     val awardUserDef2: String?,
     @JsonProperty("awardUserdef3")
+    @get:JsonProperty("awardUserdef3")
     val awardUserDef3: String?,
     @get:JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd")
     @get:JsonProperty("recStartDate")
