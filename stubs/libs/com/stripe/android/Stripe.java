@@ -7,7 +7,9 @@ import com.stripe.android.model.Card;
 import com.stripe.android.model.Source;
 import com.stripe.android.model.SourceParams;
 
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Creating a source answers the callback with an error: the card is declined, as no payment can be
@@ -18,6 +20,9 @@ import java.util.UUID;
 public class Stripe {
 
     private static volatile boolean sourcesApprovedForTest = false;
+
+    /** The sources created so far: what Stripe's servers would charge; nothing else can be charged. */
+    private static final Set<String> createdSources = ConcurrentHashMap.newKeySet();
 
     private final String publishableKey;
 
@@ -30,6 +35,11 @@ public class Stripe {
         sourcesApprovedForTest = approved;
     }
 
+    /** Whether this stand-in created (accepted) the source: the only sources a charge may take. */
+    public static boolean isSourceCreated(String sourceId) {
+        return sourceId != null && createdSources.contains(sourceId);
+    }
+
     public void createSource(SourceParams params, SourceCallback callback) {
         Card card = params.getCard();
         if (publishableKey == null || publishableKey.trim().isEmpty()) {
@@ -39,7 +49,9 @@ public class Stripe {
         } else if (!sourcesApprovedForTest) {
             callback.onError(new Exception("Your card was declined."));
         } else {
-            callback.onSuccess(new Source("src_" + UUID.randomUUID().toString().replace("-", "")));
+            Source source = new Source("src_" + UUID.randomUUID().toString().replace("-", ""));
+            createdSources.add(source.getId());
+            callback.onSuccess(source);
         }
     }
 }

@@ -32,6 +32,7 @@ class Backend private constructor(val state: State, port: Int) {
         profileRoutes()
         approvalsRoutes()
         recognizeRoutes()
+        paymentRoutes()
     }
     private val executor: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {

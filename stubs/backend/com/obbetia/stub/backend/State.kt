@@ -25,7 +25,13 @@ class Seed(
     /** the communities (clients) a user may belong to, the seed's client among them */
     var communities: List<Community> = emptyList(),
     /** e-rewards wallet: the gift cards the users redeemed */
-    var giftCards: List<GiftCard> = emptyList()
+    var giftCards: List<GiftCard> = emptyList(),
+    /** nomination payment (a client with g_cfg_nomination_payment_enabled): the card key and the service fee */
+    var payment: PaymentSettings = PaymentSettings(),
+    /** the countries a billing address may be in (shared-service-app/v1/countries) */
+    var countries: List<SelfServiceCountry> = emptyList(),
+    /** what each nominator may spend in a program (ws/awardservice/spendingCapBalance) */
+    var spendCaps: List<SpendCap> = emptyList()
 )
 
 class Client(
@@ -149,7 +155,9 @@ class Award(
     var approverMessage: String? = null,
     var decisionReasonId: Long? = null,
     /** the approver changed the award's level */
-    var altered: Boolean = false
+    var altered: Boolean = false,
+    /** the payment that paid for the award (a paying client); none: not paid for */
+    var paymentId: String? = null
 )
 
 /** A gift card in a user's e-rewards wallet; type card (code, pin, barcode), url (link, access code) or pdf (a document of its code). */
@@ -175,6 +183,20 @@ class Congratulation(var userId: Long = 0, var message: String = "", var date: S
 class Community(var clientId: Long = 0, var clientName: String = "", var description: String = "", var adminId: Long? = null,
     var memberIds: List<Long> = emptyList(), var created: String = "")
 
+/** The key cards are tokenized with for a payment, and the fee added to each payment, in percent of its awards. */
+class PaymentSettings(var apiKey: String = "", var serviceFeePercent: BigDecimal = BigDecimal.ZERO)
+
+class SelfServiceCountry(var id: Long = 0, var iso: String = "", var name: String = "")
+
+/** A nominator's spending cap in a program: the awards they nominate in it may total [cap] until [periodEnd] (yyyy-MM-ddTHH:mm:ss). */
+class SpendCap(var userId: Long = 0, var programId: Long = 0, var currency: String = "USD", var cap: BigDecimal = BigDecimal.ZERO, var periodEnd: String = "")
+
+/** A nomination registered for payment (its NominateBody as sent); [paid] once a charge went through. */
+class Payment(val id: String, val userId: Long, val body: String, val total: BigDecimal, var paid: Boolean = false)
+
+/** A card saved with the payment service: [id] is the source a charge takes. */
+class SavedCard(val id: String, val brand: String, val last4: String)
+
 /** One log-in: the token pair issued to a user. */
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
@@ -191,6 +213,11 @@ class State(val seed: Seed) {
 
     /** Nonce tokens issued (ws/v3/security/nonceTokens): token -> user id. */
     val nonceTokens = mutableMapOf<String, Long>()
+
+    /** Nominations registered for payment, by payment id; the users' saved cards; billing addresses (person id -> address fields). */
+    val payments = mutableMapOf<String, Payment>()
+    val savedCards = mutableMapOf<Long, MutableList<SavedCard>>()
+    val addresses = mutableMapOf<Long, Map<String, Any?>>()
 
     /** Milliseconds now; tests may move it to expire access tokens. */
     var clock: () -> Long = System::currentTimeMillis
