@@ -52,6 +52,7 @@ public class PaymentFragment extends BaseFragment {
     private FragmentPaymentBinding viewBinding;
     private ProgressDialog progressDialog;
     private boolean placeAwardEnabled;
+    private View appBar;
 
     public static PaymentFragment newInstance(NominateBody nominateBody, String nonceToken) {
         Bundle args = new Bundle();
@@ -73,6 +74,7 @@ public class PaymentFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewBinding = FragmentPaymentBinding.inflate(inflater, container, false);
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
+        addActionBar();
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(R.string.payment_title);
@@ -147,6 +149,35 @@ public class PaymentFragment extends BaseFragment {
         super.onResume();
         // back from the country list: the flow holds the new country
         viewModel.updateAddress();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (appBar != null) {
+            ((ViewGroup) appBar.getParent()).removeView(appBar);
+            requireActivity().findViewById(R.id.content_container).setPadding(0, 0, 0, 0);
+            ((AppCompatActivity) requireActivity()).setSupportActionBar(null);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The payment and country screens title the activity's action bar and hold their actions on it, while the
+     * message screen before them brings its own toolbar: the payment gives the activity a bar above its screens
+     * until it is left.
+     */
+    private void addActionBar() {
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        if (appBar != null || activity.getSupportActionBar() != null) {
+            return;
+        }
+        View container = activity.findViewById(R.id.content_container);
+        ViewGroup root = (ViewGroup) container.getParent();
+        appBar = getLayoutInflater().inflate(R.layout.default_toolbar, root, false);
+        root.addView(appBar);
+        appBar.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                container.setPadding(0, bottom - top, 0, 0));
+        activity.setSupportActionBar(appBar.findViewById(R.id.toolbar));
     }
 
     @Override
