@@ -31,7 +31,9 @@ class Seed(
     /** the countries a billing address may be in (shared-service-app/v1/countries) */
     var countries: List<SelfServiceCountry> = emptyList(),
     /** what each nominator may spend in a program (ws/awardservice/spendingCapBalance) */
-    var spendCaps: List<SpendCap> = emptyList()
+    var spendCaps: List<SpendCap> = emptyList(),
+    /** the award advisor's questions of the programs that have one */
+    var advisors: List<Advisor> = emptyList()
 )
 
 class Client(
@@ -157,8 +159,18 @@ class Award(
     /** the approver changed the award's level */
     var altered: Boolean = false,
     /** the payment that paid for the award (a paying client); none: not paid for */
-    var paymentId: String? = null
+    var paymentId: String? = null,
+    /** the period the award recognises (yyyy-MM-dd), for a program that asks for dates */
+    var startDate: String? = null,
+    var endDate: String? = null
 )
+
+/** A program's award advisor: questions whose answers each point to the award type they call for. */
+class Advisor(var programId: Long = 0, var questions: List<AdvisorQuestion> = emptyList())
+
+class AdvisorQuestion(var question: String = "", var sortOrder: Int = 0, var answers: List<AdvisorAnswer> = emptyList())
+
+class AdvisorAnswer(var id: Int = 0, var answer: String = "", var awardTypeId: Long = 0)
 
 /** A gift card in a user's e-rewards wallet; type card (code, pin, barcode), url (link, access code) or pdf (a document of its code). */
 class GiftCard(
