@@ -2,10 +2,10 @@
 package com.obbetia.stub.backend
 
 import com.fasterxml.jackson.databind.JsonNode
+import com.sun.net.httpserver.Headers
 import com.stripe.android.Stripe
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.time.Instant
 import java.util.UUID
 
 fun Router.paymentRoutes() {
@@ -64,8 +64,12 @@ fun Router.paymentRoutes() {
         val payment = state.payments[charge["paymentId"]?.asText()]?.takeIf { it.userId == user.id } ?: throw HttpError(404, "No such payment")
         if (payment.paid) throw HttpError(409, "The payment was already made")
         if (!Stripe.isSourceCreated(charge["source"]?.asText())) throw HttpError(402, "Your card was declined.")
+        // the nomination is placed as ws/v3/nomination/nominate places one, its awards marked with the payment
+        val (nominate, _) = find("POST", "ws/v3/nomination/nominate")!!
+        @Suppress("UNCHECKED_CAST")
+        val placed = nominate.handler(Call(emptyMap(), Headers().apply { add("token", header("token")) }, emptyMap(), payment.body, state, baseUrl)) as List<Map<String, Long>>
         payment.paid = true
-        placeNomination(user, Backend.MAPPER.readTree(payment.body), payment.id)
+        placed.forEach { result -> state.seed.awards.single { it.id == result["groupId"] }.paymentId = payment.id }
         Reply(200, mapOf("paymentId" to payment.id, "status" to "succeeded"))
     }
 
@@ -99,20 +103,4 @@ private fun Call.ownAddress(): User {
     val user = user
     if (param("id").toLongOrNull() != user.id) throw HttpError(403, "Not your address")
     return user
-}
-
-/** Places a paid nomination: one award per nominee, as ws/v3/nomination/nominate does, marked with its payment. */
-private fun Call.placeNomination(user: User, body: JsonNode, paymentId: String) {
-    val reason = state.seed.reasons.firstOrNull { it.id == body["reason"].asLong() } ?: throw HttpError(400, "invalid_input_data")
-    val program = state.seed.programs.first { it.id == reason.programId }
-    body["nomineeAwards"].forEach { n ->
-        val recipient = state.user(n["nominee"].asLong()) ?: throw HttpError(400, "invalid_input_data")
-        val type = state.seed.awardTypes.first { it.id == n["awardType"].asText().toLongOrNull() }
-        val approver = recipient.managerId.takeIf { program.approvalRequired && it != 0L && it != user.id }
-        state.seed.awards += Award(id = (state.seed.awards.maxOfOrNull { it.id } ?: 0) + 1, programId = program.id, reasonId = reason.id,
-            awardTypeId = type.id, amount = type.values.firstOrNull() ?: BigDecimal.ZERO, nominatorId = user.id,
-            recipientIds = listOf(recipient.id), approverId = approver, status = if (approver != null) "pending" else "approved",
-            message = body["messageToRecipient"]?.asText().orEmpty(), privacy = body["privacy"]?.takeUnless { it.isNull }?.asText() ?: "public",
-            date = Instant.now().toString(), paymentId = paymentId)
-    }
 }
