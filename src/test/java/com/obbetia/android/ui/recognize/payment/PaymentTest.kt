@@ -107,8 +107,8 @@ class PaymentTest {
     /** Places the award from the payment's menu and answers the dialog that follows, returning its message. */
     private fun placeAward(activity: Activity): String {
         shadowOf(activity).clickMenuItem(R.id.action_place_award)
-        idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // the dialog that follows the progress one
+        val dialog = (0 until 50).firstNotNullOf { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } ?: null.also { idle(5) } }
         val text = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(5)
