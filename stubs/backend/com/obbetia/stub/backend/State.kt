@@ -26,6 +26,12 @@ class Seed(
     var communities: List<Community> = emptyList(),
     /** e-rewards wallet: the gift cards the users redeemed */
     var giftCards: List<GiftCard> = emptyList(),
+    /** nomination payment (a client with g_cfg_nomination_payment_enabled): the card key and the service fee */
+    var payment: PaymentSettings = PaymentSettings(),
+    /** the countries a billing address may be in (shared-service-app/v1/countries) */
+    var countries: List<SelfServiceCountry> = emptyList(),
+    /** what each nominator may spend in a program (ws/awardservice/spendingCapBalance) */
+    var spendCaps: List<SpendCap> = emptyList(),
     /** the award advisor's questions of the programs that have one */
     var advisors: List<Advisor> = emptyList(),
     /** WBS codes a nomination may be charged to (api/v1/wbs/{code}); a closed one is known but not valid */
@@ -164,6 +170,8 @@ class Award(
     var altered: Boolean = false,
     /** YOS or YOS_PLATEAU for a years-of-service award (its timeline); none: a plain award */
     var awardGroup: String? = null,
+    /** the payment that paid for the award (a paying client); none: not paid for */
+    var paymentId: String? = null,
     /** the period the award recognises (yyyy-MM-dd), for a program that asks for dates */
     var startDate: String? = null,
     var endDate: String? = null,
@@ -204,11 +212,25 @@ class Congratulation(var userId: Long = 0, var message: String = "", var date: S
 class Community(var clientId: Long = 0, var clientName: String = "", var description: String = "", var adminId: Long? = null,
     var memberIds: List<Long> = emptyList(), var created: String = "")
 
-/** One log-in: the token pair issued to a user. */
+/** The key cards are tokenized with for a payment, and the fee added to each payment, in percent of its awards. */
+class PaymentSettings(var apiKey: String = "", var serviceFeePercent: BigDecimal = BigDecimal.ZERO)
+
+class SelfServiceCountry(var id: Long = 0, var iso: String = "", var name: String = "")
+
+/** A nominator's spending cap in a program: the awards they nominate in it may total [cap] until [periodEnd] (yyyy-MM-ddTHH:mm:ss). */
+class SpendCap(var userId: Long = 0, var programId: Long = 0, var currency: String = "USD", var cap: BigDecimal = BigDecimal.ZERO, var periodEnd: String = "")
+
+/** A nomination registered for payment (its NominateBody as sent); [paid] once a charge went through. */
+class Payment(val id: String, val userId: Long, val body: String, val total: BigDecimal, var paid: Boolean = false)
+
+/** A card saved with the payment service: [id] is the source a charge takes. */
+class SavedCard(val id: String, val brand: String, val last4: String)
+
 class WbsCode(var code: String = "", var open: Boolean = true)
 
 class Currency(var code: String = "", var usdRate: BigDecimal = BigDecimal.ONE, var points: Boolean = false)
 
+/** One log-in: the token pair issued to a user. */
 class Session(val userId: Long, val accessToken: String, val refreshToken: String, val expiresAt: Long)
 
 class State(val seed: Seed) {
@@ -227,6 +249,10 @@ class State(val seed: Seed) {
 
     /** The media server's (Kaltura's) sessions, entries and uploads. */
     val kaltura = Kaltura()
+    /** Nominations registered for payment, by payment id; the users' saved cards; billing addresses (person id -> address fields). */
+    val payments = mutableMapOf<String, Payment>()
+    val savedCards = mutableMapOf<Long, MutableList<SavedCard>>()
+    val addresses = mutableMapOf<Long, Map<String, Any?>>()
 
     /** Milliseconds now; tests may move it to expire access tokens. */
     var clock: () -> Long = System::currentTimeMillis
