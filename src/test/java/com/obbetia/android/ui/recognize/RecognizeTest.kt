@@ -14,6 +14,7 @@ import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.idle
+import com.obbetia.android.shows
 import com.obbetia.android.signIn
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.android.ui.nominate.NominationConfirmationActivity
@@ -66,7 +67,7 @@ class RecognizeTest {
         val confirmation = next(message, NominationConfirmationActivity::class.java) {
             message.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
         }
-        assertTrue(confirmation.findViewById<View>(R.id.recognizeAgainButton).isShown)
+        assertTrue(shows(confirmation, R.string.nomination_confirmation_sent) && shows(confirmation, R.string.nomination_confirmation_recognize_again))
 
         // one award for each colleague, waiting for their manager, alice
         val awards = backend.state.seed.awards.filter { it.nominatorId == 1002L && it.message == "You two saved the launch!" }
