@@ -3,7 +3,12 @@ package com.obbetia.stub.backend
 
 import com.fasterxml.jackson.databind.JsonNode
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.UUID
+
+private val shownDate = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).withZone(ZoneOffset.UTC)
 
 fun Router.recognizeRoutes() {
     // NominatorTeamResponse: the nominator's direct reports and the colleagues who share their manager
@@ -21,7 +26,8 @@ fun Router.recognizeRoutes() {
             mapOf(
                 "title" to state.seed.programs.firstOrNull { it.id == award.programId }?.name,
                 "reasonDescription" to state.seed.reasons.firstOrNull { it.id == award.reasonId }?.name,
-                "createdDate" to award.date,
+                // the text the screen shows, as the app shows dates (medium, e.g. "Dec 4, 2021")
+                "createdDate" to shownDate.format(Instant.parse(award.date)),
                 "recipients" to award.recipientIds.mapNotNull(state::user).map { teamPerson(it) }
             )
         })

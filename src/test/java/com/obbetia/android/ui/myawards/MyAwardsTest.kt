@@ -1,30 +1,43 @@
 package com.obbetia.android.ui.myawards
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
 import com.obbetia.android.idle
 import com.obbetia.android.signIn
+import com.obbetia.android.ui.animation.AwardAnimationActivity
+import com.obbetia.android.ui.deeplink.DeepLinkActivity
 import com.obbetia.android.ui.maintabs.FeatureScreen
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.android.ui.photoviewer.PhotoViewerActivity
 import com.obbetia.stub.backend.Award
 import com.obbetia.stub.backend.Backend
+import com.obbetia.stub.backend.Reason
 import java.math.BigDecimal
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
-/** J9, J20: the home screen's "my awards" tab lists the user's awards; one opens its details and its picture. */
+/**
+ * J9, J20: the home screen's "my awards" tab lists the user's awards; one opens its details and its picture; a link to an
+ * urgency award plays its animation first.
+ */
 @RunWith(AppRunner::class)
 class MyAwardsTest {
 
@@ -67,6 +80,38 @@ class MyAwardsTest {
         val (main, list) = openMyAwards()
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, main.findViewById<View>(android.R.id.empty).visibility)
+    }
+
+    @Test
+    fun anUrgencyAwardsLinkPlaysItsAnimationThenShowsTheAward() {
+        backend.state.seed.reasons += Reason(id = 1524, programId = 11, name = "Respect for our Urgency")
+        backend.state.seed.awards += Award(id = 703, programId = 11, reasonId = 1524, awardTypeId = 31, amount = BigDecimal(25),
+            nominatorId = 1002, recipientIds = listOf(1001), status = "approved", message = "Fast as ever", date = "2021-12-04T08:00:00Z")
+        // the device's player: the test sees which sounds are opened
+        val sounds = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { sounds += it; ShadowMediaPlayer.MediaInfo() }
+        signIn(app, "alice", "alice-pass-1")
+        // the award's link opens the app at the deep link's start, then the splash, the log-in's check, the home screen and the award
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.recognition.example/il/acme/myawards/703"))
+        var screen: Activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        while (screen !is MyAwardDetailsActivity) {
+            idle()
+            // the log-in's last step (the biometric offer) hands on the screen that follows, as signIn does
+            val next = shadowOf(screen).nextStartedActivity.let { it.getParcelableExtra(Intent.EXTRA_INTENT) ?: it }
+            screen = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        }
+        idle()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(AwardAnimationActivity::class.java.name, started.component?.className)
+        val animation = Robolectric.buildActivity(AwardAnimationActivity::class.java, started).setup().get()
+        idle()
+        val lottie = animation.findViewById<LottieAnimationView>(R.id.lottieAnimationView)
+        // the animation loaded, fills the screen and has played
+        assertNotNull(lottie.composition)
+        assertTrue(lottie.width > 0 && lottie.frame > 0)
+        // its sound plays, and the award's details show behind it
+        assertEquals(1, sounds.size)
+        assertEquals("Fast as ever", screen.findViewById<TextView>(R.id.awardMessage).text.toString())
     }
 
     /** Alice signs in and opens the tab as the home screen's fragments do. */

@@ -48,6 +48,8 @@ class RecognizeTest {
     @Test
     fun aNominatorRecognizesTwoColleaguesAndTheAwardsWaitForTheirManagersApproval() {
         val recognize = openRecognize("bob", "bob-pass-2")
+        // his recent nominations, dated as the app shows dates
+        assertTrue(shows(recognize, "Dec 3, 2021 - "))
         pick(recognize, "carol", "erin")
         val programs = programs(recognize)
         val reasons = next(programs, AwardReasonActivity::class.java) { tap(list(programs), "Spot Award") }

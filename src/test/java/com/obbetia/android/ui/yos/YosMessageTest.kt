@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.MimeTypeMap
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obbetia.android.AppRunner
@@ -16,6 +17,7 @@ import com.obbetia.android.idle
 import com.obbetia.android.signIn
 import com.obbetia.android.ui.awardsfeed.timeliness.SocialTimelinessActivity
 import com.obbetia.android.ui.maintabs.MainScreenActivity
+import com.obbetia.android.ui.photoviewer.PhotoViewerActivity
 import com.obbetia.android.ui.recognize.awardmessage.NominationErrorMessage
 import com.obbetia.android.ui.yos.message.YosMessageActivity
 import com.obbetia.stub.backend.Award
@@ -27,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +79,14 @@ class YosMessageTest {
         assertEquals("Ten years, Bob!", row.findViewById<TextView>(R.id.messageView).text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.mediaPreview).visibility)
         assertTrue(backend.requests.any { it.path.startsWith("p/2001/thumbnail/entry_id/${sent.mediaEntryId}/") })
+
+        // the picture opens in the photo viewer, which shows it, then attaches its zoom
+        row.findViewById<View>(R.id.mediaPreview).performClick()
+        val viewer = Robolectric.buildActivity(PhotoViewerActivity::class.java, shadowOf(timeline).nextStartedActivity).setup().get()
+        idle()
+        val image = viewer.findViewById<ImageView>(R.id.image)
+        assertNotNull(image.drawable)
+        assertEquals(PhotoViewerActivity.IMAGE_TRANSITION_NAME, image.transitionName)
     }
 
     @Test
