@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
 
-private val shownDate = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).withZone(ZoneOffset.UTC)
+private val SHOWN_DATE = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).withZone(ZoneOffset.UTC)
 
 fun Router.recognizeRoutes() {
     // NominatorTeamResponse: the nominator's direct reports and the colleagues who share their manager
@@ -27,7 +27,7 @@ fun Router.recognizeRoutes() {
                 "title" to state.seed.programs.firstOrNull { it.id == award.programId }?.name,
                 "reasonDescription" to state.seed.reasons.firstOrNull { it.id == award.reasonId }?.name,
                 // the text the screen shows, as the app shows dates (medium, e.g. "Dec 4, 2021")
-                "createdDate" to shownDate.format(Instant.parse(award.date)),
+                "createdDate" to SHOWN_DATE.format(Instant.parse(award.date)),
                 "recipients" to award.recipientIds.mapNotNull(state::user).map { teamPerson(it) }
             )
         })
