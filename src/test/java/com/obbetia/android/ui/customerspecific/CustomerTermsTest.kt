@@ -16,6 +16,7 @@ import com.obbetia.android.ui.customerspecific.scheider.TellUsMoreFragment
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,11 +56,17 @@ class CustomerTermsTest {
         quiz.findViewById<View>(R.id.noButton).performClick()
         idle()
         assertTrue(quiz.supportFragmentManager.findFragmentById(R.id.container) is TellUsMoreFragment)
+        // Yes asks for the company joined through an acquisition; No takes the question back and keeps both answers
+        quiz.findViewById<View>(R.id.yesButton).performClick()
+        assertTrue(quiz.findViewById<View>(R.id.companyName).isShown)
         quiz.findViewById<View>(R.id.noButton).performClick()
+        assertFalse(quiz.findViewById<View>(R.id.companyName).isShown)
+        assertTrue(quiz.findViewById<View>(R.id.yesButton).isShown)
         quiz.findViewById<View>(R.id.continueButton).performClick()
         idle()
         assertTrue(frank.hasAcceptedTermsAndConditions)
         assertEquals("2019-3-4", frank.acquisitionDate)
+        assertEquals("", frank.acquisitionCompany)
 
         assertTrue(quiz.supportFragmentManager.findFragmentById(R.id.container) is ContactHRFragment)
         quiz.findViewById<View>(R.id.continueButton).performClick()

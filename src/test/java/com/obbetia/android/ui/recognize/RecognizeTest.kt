@@ -24,6 +24,7 @@ import com.obbetia.android.ui.recognize.daterange.AwardDateRangeActivity
 import com.obbetia.android.ui.support.dialog.SelectPrivacyDialog
 import com.obbetia.stub.backend.Backend
 import java.net.URI
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -39,8 +41,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppRunner::class)
 class RecognizeTest {
 
-    private val app = RuntimeEnvironment.getApplication() as ObbetiaApplication
-    private val backend = Backend.start(URI(app.getString(R.string.apiBaseUrl)).port)
+    // made when a test first needs them, so that a test can set the device up before the app starts
+    private val app by lazy { RuntimeEnvironment.getApplication() as ObbetiaApplication }
+    private val backend by lazy { Backend.start(URI(app.getString(R.string.apiBaseUrl)).port) }
 
     @After
     fun stop() = backend.stop()
@@ -93,8 +96,10 @@ class RecognizeTest {
         assertEquals(35L, types.adapter.recommendedValue)
     }
 
+    /** On a device east of UTC, where a day's local midnight is still the day before in UTC. */
     @Test
-    fun aProgramWithDatesAsksForThemAndTheAwardKeepsThem() {
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun aProgramWithDatesAsksForThemAndTheAwardKeepsThem() = inZone("Europe/Paris") {
         val recognize = openRecognize("bob", "bob-pass-2")
         pick(recognize, "carol")
         // the program has one reason and one level: the dates come straight after it
@@ -137,6 +142,17 @@ class RecognizeTest {
         message.findViewById<EditText>(R.id.awardMessageEditText).setText("Merci!")
         idle(5)
         assertTrue(send.isEnabled)
+    }
+
+    /** Runs [test] on a device in [zone] from the app's start; the zone goes back after. */
+    private fun inZone(zone: String, test: () -> Unit) {
+        val before = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            test()
+        } finally {
+            TimeZone.setDefault(before)
+        }
     }
 
     private fun openRecognize(user: String, password: String): RecognizeActivity {

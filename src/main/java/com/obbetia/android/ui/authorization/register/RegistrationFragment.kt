@@ -116,6 +116,20 @@ class RegistrationFragment : BaseFragment(), OnBarcodeScan {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         cameraPermissionQuestion?.let {
             if (requestCode == it.what.requestCode && grantResults.isNotEmpty()) {
