@@ -103,6 +103,7 @@ private fun Call.socialAward(award: Award): Map<String, Any?> {
         "awardTitle" to state.seed.programs.firstOrNull { it.id == award.programId }?.name,
         "specialWording" to award.message,
         "imageId" to award.imageId,
+        "mediaEntryId" to award.mediaEntryId,
         "nominationId" to award.id,
         "privacy" to award.privacy,
         "events" to events(award),

@@ -3,6 +3,8 @@
 // server issued (ws/v3/video/auth/{type}); anything else answers Kaltura's error object, as Kaltura does.
 package com.obbetia.stub.backend
 
+import java.awt.Color
+import java.awt.image.BufferedImage
 import java.util.UUID
 
 class Kaltura {
@@ -90,6 +92,13 @@ fun Router.kalturaRoutes() {
 
 private fun mediaEntry(entry: MediaEntry) = mapOf("objectType" to "KalturaMediaEntry", "id" to entry.id, "name" to entry.name,
     "mediaType" to entry.mediaType.toInt(), "status" to if (entry.content != null) 2 else 7)
+
+/** A small picture (160 × 100) of one colour (#rrggbb), as PNG. */
+fun plainPicture(colour: String): ByteArray {
+    val image = BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB)
+    image.createGraphics().apply { color = Color.decode(colour); fillRect(0, 0, 160, 100); dispose() }
+    return png(image)
+}
 
 /** Kaltura answers a failed call with 200 and an exception object. */
 private fun kalturaError(code: String, message: String) = mapOf("objectType" to "KalturaAPIException", "code" to code, "message" to message)

@@ -50,6 +50,7 @@ fun Call.myAward(award: Award): Map<String, Any?> {
         "title" to state.seed.programs.firstOrNull { it.id == award.programId }?.name,
         "specialWording" to award.message,
         "imageId" to award.imageId,
+        "mediaEntryId" to award.mediaEntryId,
         "privacy" to award.privacy,
         "glbcertExpiration" to award.expires?.let(::serverDate),
         "events" to events(award),

@@ -77,7 +77,7 @@ fun Router.recognizeRoutes() {
         val types = state.seed.awardTypes.filter { it.programId in ids && it.enabled }
         mapOf("awardTypes" to mapOf("awardType" to types.map { t ->
             mapOf("id" to t.id, "awardName" to t.name, "awardProgram" to program(t.programId), "awardAmount" to t.values.firstOrNull(),
-                "awardCurrency" to t.currency, "enabled" to t.enabled, "linkedToReason" to false)
+                "awardCurrency" to t.currency, "enabled" to t.enabled, "linkedToReason" to false, "videoEnabled" to t.videoEnabled)
         }))
     }
 
@@ -97,10 +97,14 @@ fun Router.recognizeRoutes() {
         mapOf("approvalSkipped" to !(state.seed.programs.firstOrNull { it.id == type.programId }?.approvalRequired ?: false))
     }
 
-    // AwardDefaultImages: the reason's default images (none here)
+    // AwardDefaultImages: the default pictures of the reason asked (reasonCode), which the media server holds
     get("recognition-config-service/v1/reason-default-media") {
         user
-        mapOf("data" to emptyList<Any>())
+        val reason = state.seed.reasons.firstOrNull { it.id.toString() == query["reasonCode"] } ?: throw HttpError(404, "No reason")
+        mapOf("data" to reason.defaultImages.map {
+            mapOf("pkDefaultImage" to it.pkDefaultImage, "fkClient" to state.client.id, "occOccasionCode" to reason.id.toString(),
+                "mediaEntryId" to it.mediaEntryId, "sortOrder" to it.sortOrder)
+        })
     }
 
     // AwardAdvisorResponse: the program's advisor questions (header programId); no wizard for a program without one
@@ -137,6 +141,10 @@ fun Router.recognizeRoutes() {
         // a program that asks for the recognised period needs both dates (recStartDate, recEndDate: yyyy-MM-dd)
         val dates = listOf("recStartDate", "recEndDate").map { body[it]?.takeUnless { d -> d.isNull }?.asText() }
         if (program.recDatesMode == "MANDATORY" && dates.any { it == null }) throw HttpError(400, "invalid_input_data")
+        // a picture (mediaEntryTypeId 2) or a video (1) attached: an entry uploaded to the media server
+        val media = body["mediaEntryId"]?.takeUnless { it.isNull }?.asText()?.ifEmpty { null }
+        if (media != null && state.kaltura.entries[media]?.content == null) throw HttpError(400, "invalid_input_data")
+        val video = body["mediaEntryTypeId"]?.asInt() == 1
         nominees.map { n: JsonNode ->
             val recipient = state.user(n["nominee"].asLong()) ?: throw HttpError(400, "invalid_input_data")
             val type = state.seed.awardTypes.firstOrNull { it.id == n["awardType"].asText().toLongOrNull() && it.programId == program.id }
@@ -146,6 +154,7 @@ fun Router.recognizeRoutes() {
                 awardTypeId = type.id, amount = type.values.firstOrNull() ?: java.math.BigDecimal.ZERO, nominatorId = user.id,
                 recipientIds = listOf(recipient.id), approverId = approver, status = if (approver != null) "pending" else "approved",
                 message = body["messageToRecipient"]?.asText().orEmpty(), privacy = body["privacy"]?.takeUnless { it.isNull }?.asText() ?: "public",
+                imageId = media?.takeUnless { video }, mediaEntryId = media?.takeIf { video },
                 date = Instant.now().toString(), startDate = dates[0], endDate = dates[1],
                 costCentre = body["awardUserdef2"]?.takeUnless { it.isNull }?.asText(), managingDirectorRefNo = body["awardUserdef3"]?.takeUnless { it.isNull }?.asText())
             state.seed.awards += award

@@ -135,9 +135,16 @@ class Program(
     var nomineeIds: List<Long> = emptyList()
 )
 
-class Reason(var id: Long = 0, var programId: Long = 0, var name: String = "", var description: String = "")
+class Reason(var id: Long = 0, var programId: Long = 0, var name: String = "", var description: String = "",
+    /** the pictures a nomination with this reason may carry, offered on the message screen */
+    var defaultImages: List<DefaultImage> = emptyList())
 
-class AwardType(var id: Long = 0, var programId: Long = 0, var name: String = "", var currency: String? = null, var values: List<BigDecimal> = emptyList(), var enabled: Boolean = true)
+/** A reason's default picture: the media server's entry [mediaEntryId], held there as a small picture of [colour] (#rrggbb). */
+class DefaultImage(var pkDefaultImage: Int = 0, var mediaEntryId: String = "", var sortOrder: Int = 0, var colour: String = "#808080")
+
+class AwardType(var id: Long = 0, var programId: Long = 0, var name: String = "", var currency: String? = null, var values: List<BigDecimal> = emptyList(), var enabled: Boolean = true,
+    /** a nomination of this type may carry a picture or a video */
+    var videoEnabled: Boolean = false)
 
 class Award(
     var id: Long = 0,
@@ -155,6 +162,8 @@ class Award(
     var date: String = "",
     /** the picture attached to the award (a media server's image id); none: no picture */
     var imageId: String? = null,
+    /** the video attached to the award (a media server's video entry id); none: no video */
+    var mediaEntryId: String? = null,
     /** ISO instant after which the award can't be redeemed; none: it doesn't expire */
     var expires: String? = null,
     /** what is left to redeem; none: the whole amount */
@@ -247,8 +256,12 @@ class State(val seed: Seed) {
     /** Nonce tokens issued (ws/v3/security/nonceTokens): token -> user id. */
     val nonceTokens = mutableMapOf<String, Long>()
 
-    /** The media server's (Kaltura's) sessions, entries and uploads. */
-    val kaltura = Kaltura()
+    /** The media server's (Kaltura's) sessions, entries and uploads; it holds the reasons' default pictures from the start. */
+    val kaltura = Kaltura().apply {
+        seed.reasons.flatMap { it.defaultImages }.forEach { image ->
+            entries[image.mediaEntryId] = MediaEntry(image.mediaEntryId, "default ${image.pkDefaultImage}", "2").apply { content = plainPicture(image.colour) }
+        }
+    }
     /** Nominations registered for payment, by payment id; the users' saved cards; billing addresses (person id -> address fields). */
     val payments = mutableMapOf<String, Payment>()
     val savedCards = mutableMapOf<Long, MutableList<SavedCard>>()

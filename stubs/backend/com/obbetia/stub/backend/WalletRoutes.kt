@@ -93,4 +93,4 @@ fun barcode(code: String): ByteArray {
     return png(image)
 }
 
-private fun png(image: BufferedImage) = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+fun png(image: BufferedImage) = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()

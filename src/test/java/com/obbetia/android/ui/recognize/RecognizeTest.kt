@@ -3,7 +3,10 @@ package com.obbetia.android.ui.recognize
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -22,10 +25,14 @@ import com.obbetia.android.ui.recognize.awardadvisor.AwardAdvisorActivity
 import com.obbetia.android.ui.recognize.awardmessage.AwardMessageActivity
 import com.obbetia.android.ui.recognize.daterange.AwardDateRangeActivity
 import com.obbetia.android.ui.support.dialog.SelectPrivacyDialog
+import com.dortatec.media.selector.lib.SelectMediaSourceDialog
 import com.obbetia.stub.backend.Backend
+import com.obbetia.stub.backend.plainPicture
+import java.io.File
 import java.net.URI
 import java.util.TimeZone
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,6 +149,68 @@ class RecognizeTest {
         message.findViewById<EditText>(R.id.awardMessageEditText).setText("Merci!")
         idle(5)
         assertTrue(send.isEnabled)
+    }
+
+    @Test
+    fun aPictureFromTheGalleryIsUploadedPreviewedAndKeptAsTheAwardsPicture() {
+        // carol may upload pictures and videos, and the Thank You program's card takes them
+        val recognize = openRecognize("carol", "carol-pass-3")
+        pick(recognize, "dave")
+        val programs = programs(recognize)
+        val message = next(programs, AwardMessageActivity::class.java) { tap(list(programs), "Thank You") }
+        val selector = message.findViewById<View>(R.id.mediaSelectorView)
+        assertEquals(View.VISIBLE, selector.visibility)
+        assertEquals(View.GONE, selector.findViewById<View>(R.id.attachmentPreviewPanel).visibility)
+        assertTrue(selector.findViewById<View>(R.id.addMediaView).height > 0)
+        selector.findViewById<View>(R.id.addMediaView).performClick()
+        idle()
+        val sheet = message.supportFragmentManager.findFragmentById(R.id.content_container)!!.childFragmentManager.findFragmentByTag("select_media_source") as SelectMediaSourceDialog
+        val sources = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+        assertEquals(listOf(R.string.p6052_txt_gallery, R.string.p6052_txt_take_photo, R.string.p6052_txt_record_video).map(app::getString),
+            (0 until sources.adapter!!.itemCount).flatMap { texts(sources.findViewHolderForAdapterPosition(it)!!.itemView) })
+        tap(sources, app.getString(R.string.p6052_txt_gallery))
+
+        // the gallery is the device's: it hands back the picture picked
+        val gallery = shadowOf(message).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.intent.action)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val picture = File(app.cacheDir, "team.png").apply { writeBytes(plainPicture("#FF8800")) }
+        shadowOf(message).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idle()
+        assertEquals(View.VISIBLE, selector.findViewById<View>(R.id.attachmentPreviewPanel).visibility)
+        send(message, "Thanks", "Merci for the demo!")
+        val award = backend.state.seed.awards.single { it.message == "Merci for the demo!" }
+        assertArrayEquals(picture.readBytes(), backend.state.kaltura.entries.getValue(award.imageId!!).content)
+    }
+
+    @Test
+    fun aReasonsDefaultPicturesShowTheFirstSelectedAndTheOneChosenIsKept() {
+        val recognize = openRecognize("carol", "carol-pass-3")
+        pick(recognize, "dave")
+        val programs = programs(recognize)
+        val reasons = next(programs, AwardReasonActivity::class.java) { tap(list(programs), "Spot Award") }
+        val types = next(reasons, AwardTypeActivity::class.java) { tap(list(reasons), "Teamwork") }
+        val message = next(types, AwardMessageActivity::class.java) { tap(list(types), "Bronze") }
+        // after the add-media tile, the reason's two pictures, the higher sort order first and selected
+        val gallery = message.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        fun cards() = (1..2).map { gallery.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.imageCardView) }
+        assertEquals(listOf(true, false), cards().map { it.isActivated })
+        assertTrue(cards().all { it.height > 0 })
+        cards()[1].performClick()
+        idle()
+        assertEquals(listOf(false, true), cards().map { it.isActivated })
+        send(message, "Team player", "Thanks for pairing with us all week.")
+        assertEquals("0_teamwk01", backend.state.seed.awards.single { it.message == "Thanks for pairing with us all week." }.imageId)
+    }
+
+    /** Writes the award's title and message, and sends it: the confirmation follows. */
+    private fun send(message: AwardMessageActivity, title: String, text: String) {
+        message.findViewById<EditText>(R.id.awardTitleEditText).setText(title)
+        message.findViewById<EditText>(R.id.awardMessageEditText).setText(text)
+        idle(5)
+        next(message, NominationConfirmationActivity::class.java) {
+            message.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
+        }
     }
 
     /** Runs [test] on a device in [zone] from the app's start; the zone goes back after. */

@@ -2,6 +2,7 @@ package com.obbetia.android.ui.yos
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,6 +10,7 @@ import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.obbetia.android.AppRunner
 import com.obbetia.android.ObbetiaApplication
@@ -16,6 +18,7 @@ import com.obbetia.android.R
 import com.obbetia.android.idle
 import com.obbetia.android.signIn
 import com.obbetia.android.ui.awardsfeed.timeliness.SocialTimelinessActivity
+import com.obbetia.android.ui.common.thumbnail.ThumbnailActivity
 import com.obbetia.android.ui.maintabs.MainScreenActivity
 import com.obbetia.android.ui.photoviewer.PhotoViewerActivity
 import com.obbetia.android.ui.recognize.awardmessage.NominationErrorMessage
@@ -37,6 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** J9b, J20: a colleague's years-of-service timeline, congratulated with a message and a picture sent to the media server. */
 @RunWith(AppRunner::class)
@@ -87,6 +93,42 @@ class YosMessageTest {
         val image = viewer.findViewById<ImageView>(R.id.image)
         assertNotNull(image.drawable)
         assertEquals(PhotoViewerActivity.IMAGE_TRANSITION_NAME, image.transitionName)
+    }
+
+    @Test
+    fun aVideoFromTheGalleryGetsItsFrameChosenInTheAppBarAndIsSent() {
+        backend.state.users.single { it.username == "alice" }.privileges += "videoUploadEnabled"
+        val (_, yos) = openMessageScreen()
+        yos.findViewById<EditText>(R.id.congratulationText).setText("Ten years, Bob!")
+        yos.findViewById<View>(R.id.openGalleryButton).performClick()
+        val gallery = shadowOf(yos).nextStartedActivityForResult
+
+        // a 4 s clip, which the device's player never gets ready here (this host has no video surface)
+        val clip = File(app.cacheDir, "party.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val source = DataSource.toDataSource(app, Uri.fromFile(clip))
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(4000, -1))
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        shadowOf(yos).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        idle()
+
+        // the frame chooser: its app bar holds Select, which takes the user back with the video
+        val chooserRequest = shadowOf(yos).nextStartedActivityForResult
+        val chooser = Robolectric.buildActivity(ThumbnailActivity::class.java, chooserRequest.intent).setup().get()
+        idle()
+        val toolbar = chooser.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals(app.getString(R.string.p6056_txt_select), toolbar.menu.findItem(R.id.action_select).title.toString())
+        toolbar.menu.performIdentifierAction(R.id.action_select, 0)
+        idle()
+        assertTrue(chooser.isFinishing)
+        shadowOf(yos).receiveResult(chooserRequest.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        idle()
+
+        shadowOf(yos).clickMenuItem(R.id.action_send)
+        idle()
+        val sent = backend.state.seed.awards.single { it.id == 801L }.congratulations.single()
+        assertEquals("video", sent.mediaType)
+        assertArrayEquals(clip.readBytes(), backend.state.kaltura.entries.getValue(sent.mediaEntryId!!).content)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.obbetia.android.R;
 import com.dortatec.core.ui.BaseActivity;
 
 /**
@@ -23,11 +24,13 @@ public class ThumbnailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thumbnail);
+        setupToolbar(findViewById(R.id.toolbar), R.string.p6052_txt_attach_toolbar_title);
         if (savedInstanceState == null) {
             Uri videoUri = getIntent().getParcelableExtra(VIDEO_URI);
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(android.R.id.content, ThumbnailFragment.newInstance(videoUri))
+                    .replace(R.id.container, ThumbnailFragment.newInstance(videoUri))
                     .commit();
         }
     }
