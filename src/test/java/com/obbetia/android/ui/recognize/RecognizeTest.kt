@@ -118,12 +118,7 @@ class RecognizeTest {
         setDate(dates, R.id.endDateView, 2021, 10, 30)
         assertTrue(menuItem(dates, R.id.action_next).isEnabled)
         val message = next(dates, AwardMessageActivity::class.java) { shadowOf(dates).clickMenuItem(R.id.action_next) }
-        message.findViewById<EditText>(R.id.awardTitleEditText).setText("Milestone one")
-        message.findViewById<EditText>(R.id.awardMessageEditText).setText("The first milestone shipped on time.")
-        idle(5)
-        next(message, NominationConfirmationActivity::class.java) {
-            message.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_send, 0)
-        }
+        send(message, "Milestone one", "The first milestone shipped on time.")
         val award = backend.state.seed.awards.single { it.message == "The first milestone shipped on time." }
         assertEquals(listOf("2021-11-01", "2021-11-30"), listOf(award.startDate, award.endDate))
     }
