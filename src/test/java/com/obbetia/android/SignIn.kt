@@ -18,7 +18,10 @@ fun idle(steps: Int = 60) = repeat(steps) {
     Thread.sleep(20)
 }
 
-/** Whether a text starting with [text] shows within the wait (a snackbar goes again after its few seconds). */
+/**
+ * Whether a text starting with [text] shows within the wait (a snackbar goes again after its few seconds). The backend
+ * answers on its own threads in real time, so each step also gives a loaded machine a tenth of a second.
+ */
 fun shows(activity: Activity, text: String): Boolean {
     fun View.texts(): Sequence<CharSequence> = when (this) {
         is TextView -> if (isShown) sequenceOf(this.text) else emptySequence()
@@ -28,6 +31,7 @@ fun shows(activity: Activity, text: String): Boolean {
     repeat(150) {
         if (activity.window.decorView.texts().any { it.startsWith(text) }) return true
         idle(1)
+        Thread.sleep(80)
     }
     return false
 }
