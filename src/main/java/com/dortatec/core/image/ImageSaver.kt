@@ -37,7 +37,8 @@ object ImageSaver {
                     fos = imageUri?.let { resolver.openOutputStream(it) }
                 } ?: return false
                 val output = fos ?: return false
-                FileInputStream(cachedFile).copyTo(output)
+                FileInputStream(cachedFile).use { input -> output.use { input.copyTo(it) } }
+                result = true
             } else {
                 val imagesDir =
                     Environment.getExternalStoragePublicDirectory(DIRECTORY)
@@ -50,7 +51,7 @@ object ImageSaver {
                 }
             }
 
-            if (activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) != null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) != null) {
                 result = true
             }
         }
