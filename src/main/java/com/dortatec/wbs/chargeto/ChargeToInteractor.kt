@@ -53,10 +53,10 @@ class ChargeToInteractor @Inject constructor(
         }
 
         val pointsToUsdConversions = getAwardValueInUsd(totalPoints, nominationInfo)
-        val pointsToUsdConversion = pointsToUsdConversions.first()
+        val pointsToUsdConversion = pointsToUsdConversions.firstOrNull() ?: return null
 
         val pointsToGiverCurrencyConversions = getAwardValueInGiverCurrency(totalPoints, nominationInfo)
-        val pointsToGiverCurrencyConversion = pointsToGiverCurrencyConversions.first()
+        val pointsToGiverCurrencyConversion = pointsToGiverCurrencyConversions.firstOrNull() ?: return null
         val giverCurrencyDifferThanUsd = pointsToGiverCurrencyConversion.destinationCurrency != pointsToUsdConversion.destinationCurrency
 
         return TotalAwardValue(
