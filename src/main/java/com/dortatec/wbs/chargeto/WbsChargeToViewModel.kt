@@ -16,6 +16,7 @@ import com.dortatec.wbs.chargeto.model.TotalAwardValue
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -128,6 +129,8 @@ class WbsChargeToViewModel @Inject constructor(
           404 -> WbsStatus.Invalid(wbsCode)
           else -> WbsStatus.Error(wbsCode)
         }
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         wbsStatusData.value = WbsStatus.Error(wbsCode)
       }
