@@ -11,7 +11,6 @@ import android.text.InputType
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
-import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -202,7 +201,7 @@ class ChipsInputEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun replaceText(text: CharSequence) {
         val editable = getText()!!
-        val spans = editable.getSpans(0, editable.length, ClickableSpan::class.java)
+        val spans = editable.getSpans(0, editable.length, ChipImageSpan::class.java)
         var end = 0
         spans.lastOrNull()?.let { span ->
             end = editable.getSpanEnd(span)
