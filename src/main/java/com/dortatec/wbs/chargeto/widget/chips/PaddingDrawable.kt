@@ -31,8 +31,8 @@ class PaddingDrawable(private val source: Drawable, padding: Padding): Drawable(
         source.setBounds(
                 copy.left + padding.left,
                 copy.top + padding.top,
-                copy.width() + padding.right,
-                copy.height() + padding.bottom
+                copy.right + padding.left,
+                copy.bottom + padding.top
                 )
     }
 }
