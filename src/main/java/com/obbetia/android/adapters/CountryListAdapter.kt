@@ -103,7 +103,7 @@ class CountryListAdapter(
 
     fun setSelectedCountry(country: Country) {
         selectedCountry = country
-        notifyDataSetChanged()
+        setCountries(items.filterIsInstance<CountryRow>().map { it.country })
     }
 
 
