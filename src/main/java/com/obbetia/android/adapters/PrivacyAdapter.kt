@@ -44,6 +44,7 @@ class PrivacyAdapter(
     fun setPrivacyList(privacyList: List<Privacy>?) {
         this.privacyList.clear()
         privacyList?.let { this.privacyList.addAll(it) }
+        notifyDataSetChanged()
     }
 
     fun setDefaultPrivacy(privacy: Privacy?) {
