@@ -84,6 +84,7 @@ public class ApprovalItemViewHolder {
         String currencyFxCode = nominationRecipient.getAmount().getCurrency();
         String currencyValue = SchneiderValueConverter.getValue(currencyFxCode);
         ClientConfigurationResponse config = LocalDataStorage.getInstance().getClientConfigurationResponse();
+        viewBinding.balance.setVisibility(View.GONE);
 
         if (config != null) {
             String awardAmountShowMode = config.getAwardAmountShowMode();
