@@ -16,7 +16,7 @@ class ReminderAlarmTimeSevenDays @Inject constructor() : ReminderAlarmTime {
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         calendar[Calendar.MILLISECOND] = 0
-        calendar.add(Calendar.DATE, 30)
+        calendar.add(Calendar.DATE, 7)
         return calendar.time
     }
 }

@@ -43,11 +43,11 @@ class ReminderTest {
         Robolectric.buildActivity(MainScreenActivity::class.java, signIn(app, "alice", "alice-pass-1")).setup()
         idle()
         val alarm = alarms.scheduledAlarms.single()
-        // 30 days after this use, at noon, within 6 hours
+        // 7 days after this use, at noon, within 6 hours
         val expected = Calendar.getInstance().apply {
             timeInMillis = before
             set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-            add(Calendar.DATE, 30)
+            add(Calendar.DATE, 7)
         }.timeInMillis
         assertEquals(listOf(AlarmManager.RTC_WAKEUP, expected, AlarmManager.INTERVAL_HOUR * 6), listOf(alarm.type, alarm.triggerAtTime, alarm.windowLengthMs))
 
