@@ -1,5 +1,6 @@
 package com.obbetia.android.data.cache
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -12,7 +13,7 @@ open class CachedSuspend<T : Any>(
 ) : ICachedSuspend<T> {
     private val mutex = Mutex()
     private val mutexesByKey = mutableMapOf<String, Mutex>()
-    private val cached = mutableMapOf<String, CashedItem<T>>()
+    private val cached = ConcurrentHashMap<String, CashedItem<T>>()
 
     override suspend fun get(
         key: String,
