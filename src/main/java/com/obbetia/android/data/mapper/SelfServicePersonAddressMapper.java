@@ -42,7 +42,10 @@ public class SelfServicePersonAddressMapper
         payload.setCity(address.city);
         payload.setStateProv(address.stateProv);
         payload.setZip(address.zip);
-        payload.setFkHomeCountry(address.country.getId());
+        if (address.country != null)
+        {
+            payload.setFkHomeCountry(address.country.getId());
+        }
         return payload;
     }
 }
