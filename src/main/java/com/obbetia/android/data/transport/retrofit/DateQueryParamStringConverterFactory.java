@@ -22,7 +22,9 @@ public class DateQueryParamStringConverterFactory extends Converter.Factory {
 
         @Override
         public String convert(Date value) throws IOException {
-            return dateFormat.format(value);
+            synchronized (dateFormat) {
+                return dateFormat.format(value);
+            }
         }
 
     };
