@@ -26,7 +26,7 @@ private fun prepareColorString(colorStr: String?): String {
     // no color
     if (colorStr == null) return "#FFFFFF"
     var color = colorStr.trim()
-    if (color[0] != '#') {
+    if (!color.startsWith('#')) {
         color = "#$color"
     }
     val len = color.length
