@@ -4,6 +4,7 @@ import com.obbetia.android.data.AppDispatchers
 import com.obbetia.android.data.session.UserSession
 import com.obbetia.android.data.transport.retrofit.RetrofitManager
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
@@ -16,14 +17,20 @@ class ValidateAccessTokenUseCaseImpl @Inject constructor(
 
   override suspend fun isValidToken(): Boolean {
     return withContext(appDispatchers.IO) {
-      val isTokenValid = runCatching {
+      val result = runCatching {
         val token = userSession.token.accessToken
         if (token.isNullOrEmpty()) {
           return@runCatching false
         }
 
         retrofitManager.api.validateAccessToken(token).execute().isSuccessful
-      }.getOrDefault(false)
+      }
+
+      if (result.exceptionOrNull() is IOException) {
+        return@withContext true
+      }
+
+      val isTokenValid = result.getOrDefault(false)
 
       if (!isTokenValid) {
         userSession.clear()

@@ -9,6 +9,7 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.obbetia.android.ObbetiaApplication
 import com.obbetia.android.R
+import com.obbetia.android.signIn
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.authorization.register.RegistrationFragment
 import com.obbetia.stub.backend.Backend
@@ -62,6 +63,16 @@ class AppStartTest {
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), next.data)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aSignedInUserStartingTheAppOfflineStaysSignedIn() {
+        signIn(app, "alice", "alice-pass-1")
+        backend.stop()
+        val splash = launchFromManifest()
+
+        assertEquals(AuthorisationActivity::class.java.name, awaitStartedActivity(splash).component?.className)
+        assertTrue(app.userSession.isLoggedIn())
     }
 
     private fun launchFromManifest(): Activity {
