@@ -20,6 +20,7 @@ class AwardFeedViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val awards = ArrayList<SocialAwardDto>()
+    private var generation = 0
     private val _awardsState = MutableLiveData<State<List<SocialAwardDto>>>()
     val awardsState: LiveData<State<List<SocialAwardDto>>> = _awardsState
 
@@ -36,20 +37,23 @@ class AwardFeedViewModel @Inject constructor(
     }
 
     private fun loadFirstPage() {
+        generation++
         awards.clear()
         loadPage(1)
     }
 
     private fun loadPage(pageNumber: Int) {
+        val requestGeneration = generation
         _awardsState.value = State.loading()
         viewModelScope.launch {
             val awardsState = runCatching<List<SocialAwardDto>> {
                 val nextAwardsPart = awardsFeedUseCase.getAwardsFeed(pageNumber)
+                if (requestGeneration != generation) return@launch
                 awards.addAll(nextAwardsPart)
-                awards
+                awards.toList()
             }.toState()
 
-            _awardsState.value = awardsState
+            if (requestGeneration == generation) _awardsState.value = awardsState
         }
     }
 
