@@ -14,11 +14,12 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>(), Gr
     private val groups = mutableListOf<Group>()
     private val itemsByLayout = HashMap<Int, Item<*>>()
 
-    fun add(group: Group) {
-        val start = itemCount
-        groups.add(group)
+    fun add(group: Group) = add(groups.size, group)
+
+    fun add(index: Int, group: Group) {
+        groups.add(index, group)
         group.setGroupDataObserver(this)
-        notifyItemRangeInserted(start, group.getItemCount())
+        notifyItemRangeInserted(offsetOf(group), group.getItemCount())
     }
 
     fun clear() {

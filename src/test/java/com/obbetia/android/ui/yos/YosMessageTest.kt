@@ -79,6 +79,8 @@ class YosMessageTest {
         // back on the timeline, which reloads, the message shows with its picture
         shadowOf(timeline).receiveResult(yos.intent, shadowOf(yos).resultCode, shadowOf(yos).resultIntent)
         idle()
+        // the award's banner heads the timeline, above its sections
+        assertNotNull(timeline.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.bannerTitle))
         val row = timeline.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.messageView) != null }
         }

@@ -164,8 +164,8 @@ class SocialTimelinessView @Inject constructor(
                 val socialTitle = "${socialAward.nomineeFirstName} ${socialAward.nomineeLastName}"
                 val awardTitle = SocialBannerTitle(context, timelinessResponse.award, socialTitle)
 
-                groupAdapter += BannerAwardItem(simpleImageLoader, timelinessResponse,
-                        data.timelinessPresentation, awardTitle.title, dateUiUtils, sectionHeight)
+                groupAdapter.add(0, BannerAwardItem(simpleImageLoader, timelinessResponse,
+                        data.timelinessPresentation, awardTitle.title, dateUiUtils, sectionHeight))
             }
         }
 

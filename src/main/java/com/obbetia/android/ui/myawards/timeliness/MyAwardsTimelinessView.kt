@@ -142,7 +142,7 @@ class MyAwardsTimelinessView @Inject constructor(
             UiUtils.doAfterLayout(binding.recyclerView) {
                 val heightRefView = binding.recyclerView.height
                 val title = MyAwardBannerTitle(context, timelinessResponse)
-                groupAdapter += BannerAwardItem(
+                groupAdapter.add(0, BannerAwardItem(
                     simpleImageLoader,
                     timelinessResponse,
                     data.timelinessPresentation,
@@ -150,7 +150,7 @@ class MyAwardsTimelinessView @Inject constructor(
                     dateUiUtils,
                     heightRefView,
                     true
-                )
+                ))
             }
         }
 
