@@ -106,6 +106,15 @@ public class ThumbnailFragment extends BaseFragment implements ThumbnailContract
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void configMediaPlayer() throws IOException {
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource(requireContext(), videoUri);
@@ -119,6 +128,7 @@ public class ThumbnailFragment extends BaseFragment implements ThumbnailContract
                 binding.thumbnailContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        binding.thumbnailContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         //Adjust the surface view area
                         final int containerHeight = binding.thumbnailContainer.getHeight();
                         final int containerWidth = videoWidth * containerHeight / videoHeight;
