@@ -39,8 +39,8 @@ class ThumbnailPresenter implements ThumbnailContract.Presenter {
                     metadata.release();
                 }
             } catch (Throwable throwable) {
-                // release() may declare a checked IOException; rethrow anything unchecked
-                throw sneakyThrow(throwable);
+                // release() may declare a checked IOException; log anything thrown here
+                Timber.e(throwable, "Load background frames error.");
             }
         }).start();
     }
@@ -63,11 +63,6 @@ class ThumbnailPresenter implements ThumbnailContract.Presenter {
 
     @Override
     public void start() {
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
 }
