@@ -200,7 +200,7 @@ public class KalturaService {
 
         mainLoopHandler.post(() -> {
             uploadInProgress = false;
-            if (uploadCallback != null) {
+            if (uploadCallback != null && !dismissed) {
                 uploadCallback.onUploaded(mediaEntryId);
             }
         });
@@ -518,6 +518,7 @@ public class KalturaService {
                 } catch (IOException | SecurityException e) {
                     Timber.e(e, "Cannot upload the video: %s", videoUri);
                     mainLoopHandler.post(() -> {
+                        uploadInProgress = false;
                         if (uploadCallback != null) {
                             uploadCallback.onError();
                         }
@@ -531,6 +532,7 @@ public class KalturaService {
         public void onError(Exception error) {
             Timber.e(error, "Cannot upload the video: %s", videoUri);
             mainLoopHandler.post(() -> {
+                uploadInProgress = false;
                 if (uploadCallback != null) {
                     uploadCallback.onError();
                 }
