@@ -127,6 +127,7 @@ class AwardDisapproveReasonActivity : BaseActivity(), ReasonSelectListener {
         }
 
         override fun onError(exception: Exception) {
+            UiUtils.hideProgressDialog(progressDialog)
             val title = R.string.p6006_txt_disapproval_confirmation
             val errorResId = if (exception.message == null) R.string.p6006_txt_disapproval_failed_to_be_applied else {
                 try {
