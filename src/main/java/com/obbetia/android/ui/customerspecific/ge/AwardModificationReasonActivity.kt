@@ -150,6 +150,12 @@ class AwardModificationReasonActivity : BaseActivity(), ReasonSelectListener {
 
         override fun onError(exception: Exception) {
             UiUtils.hideProgressDialog(awardTypesProgressDialog)
+            Timber.d(exception, "Error cause")
+            DialogUtils.showOKDialog(
+                this@AwardModificationReasonActivity,
+                R.string.p6002_txt_no_service,
+                R.string.p6002_txt_no_service_available_at_the_moment
+            )
         }
 
     }
