@@ -17,6 +17,8 @@ class HireDateQuizActivity : BaseActivity(), FlowListener {
     private var currentFragmentPosition = 0
 
     companion object {
+        private const val KEY_CURRENT_FRAGMENT_POSITION = "current_fragment_position"
+
         fun createIntent(context: Context, bundle: Bundle?) =
             Intent(context, HireDateQuizActivity::class.java).apply {
                 addFlags(
@@ -33,9 +35,16 @@ class HireDateQuizActivity : BaseActivity(), FlowListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scheider_hire_date_quiz)
 
-        currentFragmentPosition = 0
+        currentFragmentPosition = savedInstanceState?.getInt(KEY_CURRENT_FRAGMENT_POSITION, 0) ?: 0
 
-        showFragment()
+        if (savedInstanceState == null) {
+            showFragment()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_FRAGMENT_POSITION, currentFragmentPosition)
     }
 
     override fun onNextScreen() {
