@@ -97,9 +97,7 @@ class ErewardsFragment : MainTabFragment(), OnClickCallback {
                         switchToListMode()
                         val isEmpty = cards.isEmpty()
                         showEmptyCardState(isEmpty)
-                        if (!isEmpty) {
-                            eRewardAdapter.setItems(cards)
-                        }
+                        eRewardAdapter.setItems(cards)
                     }
                 }
             }
