@@ -70,7 +70,7 @@ public class GdprViewModel extends ViewModel {
         Timber.i("Loading translations for: %s", glogoforceLang);
         loadingTranslations.set(true);
         disposables.add(
-                translationsManager.loadBundle(accessToken, "")
+                translationsManager.loadBundle(accessToken, glogoforceLang)
                         .observeOn(appSchedulers.getMainThread())
                         .subscribe(
                                 languageBundle -> {
@@ -110,6 +110,7 @@ public class GdprViewModel extends ViewModel {
                                 },
                                 e -> {
                                     Timber.e(e, "Error while accepting GDPR");
+                                    submitting.set(false);
                                     exceptionEvent.postValue((Exception) e);
                                 }
                         )
