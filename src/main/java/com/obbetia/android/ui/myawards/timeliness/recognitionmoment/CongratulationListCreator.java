@@ -48,7 +48,7 @@ class CongratulationListCreator {
 
   private View createCongratulationView(AwardEvent awardEvent, Context context) {
     viewBinding = TimelinessRecognitionMomentsCongratulationsItemBinding.inflate(
-        LayoutInflater.from(context), null, true);
+        LayoutInflater.from(context), null, false);
     ImageLoaderKt.loadAvatarImage(viewBinding.managerPictureView, awardEvent.getImageUrl());
     viewBinding.nameView.setText(String.format("%s %s", awardEvent.getFirstName(), awardEvent.getLastName()));
     viewBinding.messageView.setText(awardEvent.getMessage() != null ? awardEvent.getMessage().trim() : null);
