@@ -35,7 +35,7 @@ public class InitialValueView extends AppCompatTextView {
     public void bindColor(@ColorInt final int bgColor, @ColorInt final int fgColor) {
         setTextColor(fgColor);
 
-        final GradientDrawable background = (GradientDrawable) getBackground();
+        final GradientDrawable background = (GradientDrawable) getBackground().mutate();
         background.setColor(bgColor);
     }
 }
