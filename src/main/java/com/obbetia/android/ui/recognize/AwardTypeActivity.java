@@ -232,6 +232,7 @@ public class AwardTypeActivity extends BaseActivity implements OnClickCallback<N
             }
             answerString.append("\"");
             if (isAllAnswered) {
+                viewBinding.recyclerView.setAdapter(adapter);
                 new RetrofitQueue().execute(new AwardRecommendedRequest(nominationInfo.getProgramId(), answerString.toString()), new AwardAdvisorResponseHandler());
             } else {
                 viewBinding.recyclerView.setAdapter(adapter);
