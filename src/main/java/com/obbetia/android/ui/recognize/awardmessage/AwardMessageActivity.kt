@@ -29,13 +29,15 @@ class AwardMessageActivity : BaseActivity() {
 
         requireNotNull(nominationInfo) { "You should pass Nomination info to activity" }
 
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(
-            R.id.content_container,
-            AwardMessageFragment.newInstance(nominationInfo)
-        )
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(
+                R.id.content_container,
+                AwardMessageFragment.newInstance(nominationInfo)
+            )
 
-        transaction.commit()
+            transaction.commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
