@@ -442,7 +442,7 @@ internal class AwardMessageFragment : BaseFragment(R.layout.fragment_award_messa
         if (question != null) {
             question.setAnswer(
                 OnRequestPermissionsResult(
-                    requestCode, permissions[0], if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    requestCode, permissions.firstOrNull() ?: question.what.permission, if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                         PermissionStatus.GRANTED
                     } else {
                         PermissionStatus.DENIED
