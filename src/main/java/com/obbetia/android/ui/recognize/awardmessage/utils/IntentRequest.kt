@@ -18,7 +18,7 @@ sealed class IntentRequest(val requestCode: Int, val data: Intent, val persistab
 
     class VideoCapture(videoUri: Uri) : IntentRequest(
         889, Intent(MediaStore.ACTION_VIDEO_CAPTURE).apply {
-            putExtra(MediaStore.EXTRA_DURATION_LIMIT, TimeUnit.SECONDS.toSeconds(30L))
+            putExtra(MediaStore.EXTRA_DURATION_LIMIT, TimeUnit.SECONDS.toSeconds(30L).toInt())
             putExtra(MediaStore.EXTRA_OUTPUT, videoUri)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         },
