@@ -57,7 +57,7 @@ public class SpendCapsPanel extends LinearLayout {
     private void fillReasonText(@Nullable NominationInfo nominationInfo) {
         int boldIndexStart = 0;
         int boldIndexEnd = 0;
-        String text = null;
+        String text = "";
 
         if (nominationInfo != null && nominationInfo.getAwardType() != null) {
             ClientConfigurationResponse clientConfigurationResponse = LocalDataStorage.getInstance().getClientConfigurationResponse();
