@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.obbetia.android.data.nomination.NominationInfo;
 import com.obbetia.android.data.transport.model.entity.RecognitionDatesMode;
 import com.obbetia.android.data.util.date.DateUiUtils;
+import com.dortatec.core.util.SingleLiveEvent;
 
 import java.util.Date;
 
@@ -15,7 +16,7 @@ import timber.log.Timber;
 public class AwardDateRangeViewModel extends ViewModel {
 
     private final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>();
-    private final MutableLiveData<NominationInfo> submitEvent = new MutableLiveData<>();
+    private final MutableLiveData<NominationInfo> submitEvent = new SingleLiveEvent<>();
 
     private final DateUiUtils dateUiUtils;
     private final DateRangePreferences preferences;
