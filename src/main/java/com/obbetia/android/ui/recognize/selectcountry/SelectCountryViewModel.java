@@ -69,6 +69,9 @@ public class SelectCountryViewModel extends BaseViewModel {
 
     public void onQueryTextChange(String query) {
         List<Country> countries = this.countries.getValue();
+        if (countries == null) {
+            return;
+        }
         filteredList.postValue(getFilteredCountryList(countries, query));
     }
 
