@@ -14,7 +14,7 @@ internal class SplashViewModelImpl @Inject constructor(
     splashInteractor: SplashInteractor
 ) : SplashViewModel() {
 
-    override val splashUrlData = MutableLiveData<String>()
+    override val splashUrlData = MutableLiveData<String?>()
     override val splashPageEnabled = splashInteractor.isSplashPageEnabled
     override val versionValidationData = SingleLiveEvent<Question<Boolean, Boolean>>()
     override val navigationEvents = MutableLiveData<SplashNavigator.Event>()
