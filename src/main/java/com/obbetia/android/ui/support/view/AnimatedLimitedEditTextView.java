@@ -176,7 +176,7 @@ public class AnimatedLimitedEditTextView extends RelativeLayout {
             }
             int textInputType = customStyle.getInt(6, -1);
             if (textInputType == 0) {
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             } else {
                 editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             }
@@ -264,7 +264,7 @@ public class AnimatedLimitedEditTextView extends RelativeLayout {
                         charactersLimitIndicator.setTextColor(exceededLimitColor);
                         if (limitExceededListener != null)
                             limitExceededListener.OnLimitExceeded(true);
-                    } else if (s.length() >= charactersLimit && (s.length() - (count - after)) < charactersLimit) {
+                    } else if (s.length() > charactersLimit && (s.length() - (count - after)) <= charactersLimit) {
                         charactersLimitIndicator.setTextColor(limitIndicatorTextColor);
                         if (limitExceededListener != null)
                             limitExceededListener.OnLimitExceeded(false);
