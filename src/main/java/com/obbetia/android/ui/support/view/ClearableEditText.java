@@ -59,7 +59,7 @@ public class ClearableEditText extends AppCompatAutoCompleteTextView implements 
     public boolean onTouch(View v, MotionEvent event) {
         final Drawable x = getCompoundDrawables()[2];
         // Touches over the right-hand clear icon clear the text instead of reaching the outer listener
-        if (x != null && event.getX() > (getWidth() - getPaddingRight() - drawable.getIntrinsicWidth())) {
+        if (x != null && x == drawable && event.getX() > (getWidth() - getPaddingRight() - drawable.getIntrinsicWidth())) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 setText("");
                 if(listener != null){
