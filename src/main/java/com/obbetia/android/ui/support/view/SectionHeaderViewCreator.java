@@ -27,6 +27,9 @@ public class SectionHeaderViewCreator {
     private int textColor;
     private int bgColor;
     private int arrowColor;
+    private boolean hasTextColor;
+    private boolean hasBgColor;
+    private boolean hasArrowColor;
     private View sectionView;
 
     SectionHeaderViewCreator() {
@@ -36,17 +39,17 @@ public class SectionHeaderViewCreator {
         viewBinding = StickySectionHeaderLayoutBinding.inflate(LayoutInflater.from(context));
         View rootView = viewBinding.getRoot();
         rootView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.timeliness_section_header_height)));
-        if (bgColor > -1) {
+        if (hasBgColor) {
             rootView.setBackgroundColor(bgColor);
             rootView.getBackground().setAlpha(247);
         }
 
-        if (textColor > -1) {
+        if (hasTextColor) {
             viewBinding.headerTextView.setTextColor(textColor);
         }
 
         viewBinding.headerTextView.setText(headerText == null ? null : headerText.toUpperCase());
-        if (arrowColor > -1) {
+        if (hasArrowColor) {
             Drawable wrap = DrawableCompat.wrap(viewBinding.arrowImageView.getDrawable());
             DrawableCompat.setTint(wrap, arrowColor);
         }
@@ -68,14 +71,17 @@ public class SectionHeaderViewCreator {
 
     void setTextColor(int textColor) {
         this.textColor = textColor;
+        this.hasTextColor = true;
     }
 
     void setBgColor(int bgColor) {
         this.bgColor = bgColor;
+        this.hasBgColor = true;
     }
 
     void setArrowColor(int arrowColor) {
         this.arrowColor = arrowColor;
+        this.hasArrowColor = true;
     }
 
     private static class SectionClickListener implements View.OnClickListener {
@@ -141,6 +147,9 @@ public class SectionHeaderViewCreator {
         private int textColor = -1;
         private int bgColor = -1;
         private int arrowColor = -1;
+        private boolean hasTextColor;
+        private boolean hasBgColor;
+        private boolean hasArrowColor;
 
         public Builder() {
         }
@@ -152,16 +161,19 @@ public class SectionHeaderViewCreator {
 
         public Builder setTextColor(@ColorInt int textColor) {
             this.textColor = textColor;
+            this.hasTextColor = true;
             return this;
         }
 
         public Builder setBgColor(@ColorInt int bgColor) {
             this.bgColor = bgColor;
+            this.hasBgColor = true;
             return this;
         }
 
         public Builder setArrowColor(@ColorInt int arrowColor) {
             this.arrowColor = arrowColor;
+            this.hasArrowColor = true;
             return this;
         }
 
@@ -173,9 +185,15 @@ public class SectionHeaderViewCreator {
         public SectionHeaderViewCreator build(Context context) {
             SectionHeaderViewCreator headerViewCreator = new SectionHeaderViewCreator();
             headerViewCreator.setHeaderText(headerText);
-            headerViewCreator.setBgColor(bgColor);
-            headerViewCreator.setTextColor(textColor);
-            headerViewCreator.setArrowColor(arrowColor);
+            if (hasBgColor) {
+                headerViewCreator.setBgColor(bgColor);
+            }
+            if (hasTextColor) {
+                headerViewCreator.setTextColor(textColor);
+            }
+            if (hasArrowColor) {
+                headerViewCreator.setArrowColor(arrowColor);
+            }
             headerViewCreator.createSection(context);
             addChangedListener(new RotateArrowHandler(headerViewCreator.getArrowView()));
             headerViewCreator.getSectionView().setOnClickListener(new SectionClickListener(changedListenerList));
