@@ -12,7 +12,6 @@ import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
-import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -194,8 +193,8 @@ class ChipsInputEditText : MaterialAutoCompleteTextView {
 
     override fun replaceText(text: CharSequence) {
         val editable = getText()
-        val chips = editable.getSpans(0, editable.length, ClickableSpan::class.java)
-        val fRecipient: ClickableSpan? = chips.lastOrNull()
+        val chips = editable.getSpans(0, editable.length, ChipImageSpan::class.java)
+        val fRecipient: ChipImageSpan? = chips.lastOrNull()
         val wordBoundries = fRecipient?.let {
             editable.getSpanEnd(it)
         } ?: 0
