@@ -17,8 +17,8 @@ class PaddingDrawable(private val source: Drawable, padding: Padding): Drawable(
         source.setBounds(
             padding.left + sourceBounds.left,
             padding.top + sourceBounds.top,
-            padding.right + sourceBounds.width(),
-            padding.bottom + sourceBounds.height()
+            padding.left + sourceBounds.right,
+            padding.top + sourceBounds.bottom
         )
     }
 
