@@ -100,6 +100,9 @@ public class YosMessagePresenter implements YosMessageContract.Presenter {
         final String mediaId = attachmentEntryId;
         final String mediaType = FileUtils.isImage(contextProxy.getContentResolver(), mediaUri) ? "image" : "video";
         awardManager.sendYosCongratulation(timelinesAwardId, congratulationText, mediaId, mediaType, (TimelinessResponse response, Exception error) -> {
+            if (view == null) {
+                return;
+            }
             if (error != null) {
                 view.showError(NominationErrorMessage.UNABLE_TO_SUBMIT);
             } else {
