@@ -23,6 +23,7 @@ object AmountUtils {
         return when {
             isPointsEnabled -> {
                 if (isPoints) "${localeValue(value)} $currency"
+                else if (isValueHaveNonZeroDecimal) "%s %.2f".format(currency, value)
                 else "$currency ${localeValue(value)}"
             }
             isValueHaveNonZeroDecimal -> "%s %.2f".format(currency, value)
