@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J21: a silent ApprovalPendingEvent push for a signed-in approver, and the notification's Approve and Dismiss actions. */
+/** A silent ApprovalPendingEvent push for a signed-in approver, and the notification's Approve and Dismiss actions. */
 @RunWith(AppRunner::class)
 class ApprovalPushTest {
 

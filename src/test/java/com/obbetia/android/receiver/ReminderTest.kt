@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: the home screen arms the "we miss you" reminder; the alarm posts it; a reboot or a time change arms it again. */
+/** The home screen arms the "we miss you" reminder; the alarm posts it; a reboot or a time change arms it again. */
 @RunWith(AppRunner::class)
 class ReminderTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11: the WBS "charge to" step of a nomination in a WBS program. */
+/** The WBS "charge to" step of a nomination in a WBS program. */
 @RunWith(AppRunner::class)
 class WbsChargeToTest {
 

@@ -51,8 +51,9 @@ import retrofit2.HttpException
 import retrofit2.await
 
 /**
- * J1-J3 through plain HTTP against the stand-in backend, read with the app's own model classes; then the log-in
- * through the app's own RetrofitManager and UserUseCaseImpl (Robolectric: Settings keeps its values in preferences).
+ * The calls of the start, the registration and the log-in, through plain HTTP against the stand-in backend, read with
+ * the app's own model classes; then the log-in through the app's own RetrofitManager and UserUseCaseImpl (Robolectric:
+ * Settings keeps its values in preferences).
  */
 @RunWith(RobolectricTestRunner::class)
 class StandInBackendLoginTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: an approver's pending awards: approve, disapprove, change the level. */
+/** An approver's pending awards: approve, disapprove, change the level. */
 @RunWith(AppRunner::class)
 class ApprovalsTest {
 

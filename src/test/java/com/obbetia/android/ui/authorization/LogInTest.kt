@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2, J3: a new user names the company, then logs in with username and password, and the app opens the home screen. */
+/** A new user names the company, then logs in with username and password, and the app opens the home screen. */
 @RunWith(AppRunner::class)
 class LogInTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the home screen's feed of the client's shared awards, page by page; an award's details, likes and congratulations. */
+/** The home screen's feed of the client's shared awards, page by page; an award's details, likes and congratulations. */
 @RunWith(AppRunner::class)
 class AwardsFeedTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: on the registration screen the user scans the company's QR code instead of typing its name. */
+/** On the registration screen the user scans the company's QR code instead of typing its name. */
 @RunWith(AppRunner::class)
 class BarcodeScanTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3b, J16: a Cognito sign-in lists the user's communities; a user with two switches to the other. */
+/** A Cognito sign-in lists the user's communities; a user with two switches to the other. */
 @RunWith(AppRunner::class)
 class CommunitiesTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J6b: a client's own terms and conditions after log-in, and the hire-date quiz of the client that has one. */
+/** A client's own terms and conditions after log-in, and the hire-date quiz of the client that has one. */
 @RunWith(AppRunner::class)
 class CustomerTermsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: the home screen's e-rewards tab lists the user's gift cards; a card opens its details and its barcode. */
+/** The home screen's e-rewards tab lists the user's gift cards; a card opens its details and its barcode. */
 @RunWith(AppRunner::class)
 class ERewardsTest {
 

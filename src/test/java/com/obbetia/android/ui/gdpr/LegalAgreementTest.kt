@@ -22,7 +22,7 @@ import com.obbetia.android.AppRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J6: after log-in, a user who hasn't accepted the legal agreement accepts it before the app opens. */
+/** After log-in, a user who hasn't accepted the legal agreement accepts it before the app opens. */
 @RunWith(AppRunner::class)
 class LegalAgreementTest {
 

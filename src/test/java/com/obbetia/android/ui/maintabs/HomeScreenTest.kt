@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
-/** J7: the home screen after log-in: its tabs, the approvals count, the menu entries and deep links. */
+/** The home screen after log-in: its tabs, the approvals count, the menu entries and deep links. */
 @RunWith(AppRunner::class)
 class HomeScreenTest {
 

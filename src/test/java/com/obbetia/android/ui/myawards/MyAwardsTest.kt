@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
- * J9, J20: the home screen's "my awards" tab lists the user's awards; one opens its details and its picture; a link to an
+ * The home screen's "my awards" tab lists the user's awards; one opens its details and its picture; a link to an
  * urgency award plays its animation first.
  */
 @RunWith(AppRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J18: the in-app notifications the log-in stored, the home screen's badge, and the feed's actions. */
+/** The in-app notifications the log-in stored, the home screen's badge, and the feed's actions. */
 @RunWith(AppRunner::class)
 class NotificationsFeedTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the profile, opened from the home screen's menu: name, title, years of service, the awards of the last year. */
+/** The profile, opened from the home screen's menu: name, title, years of service, the awards of the last year. */
 @RunWith(AppRunner::class)
 class ProfileTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: recognize colleagues, from home through the flow's steps to the confirmation. */
+/** Recognize colleagues, from home through the flow's steps to the confirmation. */
 @RunWith(AppRunner::class)
 class RecognizeTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: Settings, opened from the home screen's menu. */
+/** Settings, opened from the home screen's menu. */
 @RunWith(AppRunner::class)
 class SettingsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J1: the app starts as Android starts it (the manifest's application, then its launcher activity)
+ * The app starts as Android starts it (the manifest's application, then its launcher activity)
  * against the stand-in backend, which the app reaches through its own server setting.
  */
 @RunWith(AppRunner::class)

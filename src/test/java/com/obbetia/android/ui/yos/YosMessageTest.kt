@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J9b, J20: a colleague's years-of-service timeline, congratulated with a message and a picture sent to the media server. */
+/** A colleague's years-of-service timeline, congratulated with a message and a picture sent to the media server. */
 @RunWith(AppRunner::class)
 class YosMessageTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J5: a user turns biometric unlock on after log-in; later starts ask for the fingerprint before the app opens. */
+/** A user turns biometric unlock on after log-in; later starts ask for the fingerprint before the app opens. */
 @RunWith(AppRunner::class)
 class BiometricUnlockTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J4: a user whose password has expired changes it after log-in, then goes on. */
+/** A user whose password has expired changes it after log-in, then goes on. */
 @RunWith(AppRunner::class)
 class ChangePasswordTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3b: a client that signs in through its single sign-on page; the browser's redirect brings the code back. */
+/** A client that signs in through its single sign-on page; the browser's redirect brings the code back. */
 @RunWith(AppRunner::class)
 class SsoLogInTest {
 

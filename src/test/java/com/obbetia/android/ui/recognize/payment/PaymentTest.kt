@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: a paying client's nomination ends in its payment. */
+/** A paying client's nomination ends in its payment. */
 @RunWith(AppRunner::class)
 class PaymentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10: the nominator's spending caps, from the recipient screen. */
+/** The nominator's spending caps, from the recipient screen. */
 @RunWith(AppRunner::class)
 class SpendCapsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
 /**
- * J14, J15: the store and conversations open the client's pages in a web view; the page's script asks the app
+ * The store and conversations open the client's pages in a web view; the page's script asks the app
  * through the WhNativeProxy bridge for a fresh token and for the store's balance to be refreshed.
  */
 @RunWith(AppRunner::class)
