@@ -24,13 +24,13 @@ public class TranslationsManager {
     /**
      * Load translation bundle.
      *
+     * @param accessToken - the user's access token
      * @param languageCode - language code (ex: en-US, pt-BR)
-     * @param bundleName - bundle name
      *
      * @return - Single of the loaded LanguageBundle.
      */
-    public Single<LanguageBundle> loadBundle(final String languageCode, String bundleName) {
-        return retrofitManager.getApi().getLanguageBundle(languageCode, bundleName)
+    public Single<LanguageBundle> loadBundle(final String accessToken, String languageCode) {
+        return retrofitManager.getApi().getLanguageBundle(accessToken, languageCode)
                 .map(errorHandler::handleErrors)
                 .map(mapper::map);
     }
