@@ -317,7 +317,7 @@ class ApprovalDetailsActivity : BaseActivity(), SelectPrivacyDialog.PrivacyChang
                 if (!userMessage.isNullOrEmpty() && pasteLastMessage) {
                     if (focused && congratulationText.isNullOrEmpty()) {
                         viewBinding.congratulateMessageField.append(userMessage)
-                        viewBinding.scrollView.postDelayed(ApprovalDetailsActivityClosure(this), 200)
+                        viewBinding.scrollView.postDelayed(ApprovalDetailsActivityScrollToUserAddedViewClosure(this), 200)
                     }
                 }
             }
@@ -358,7 +358,7 @@ class ApprovalDetailsActivity : BaseActivity(), SelectPrivacyDialog.PrivacyChang
                         with(viewBinding.congratulationPanelContainer) {
                             setPaddingRelative(paddingStart, paddingTop, paddingEnd, 0)
                         }
-                        viewBinding.approvePanel.post(ApprovalDetailsActivityBindClosure7x1(this@ApprovalDetailsActivity))
+                        viewBinding.approvePanel.post(ApprovalDetailsActivityUpdateContentBottomPaddingClosure(this@ApprovalDetailsActivity))
                     }
                     if (!userMessage.isNullOrEmpty()) {
                         viewBinding.congratulateMessageField

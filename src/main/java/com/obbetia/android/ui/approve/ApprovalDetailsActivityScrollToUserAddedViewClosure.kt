@@ -1,6 +1,6 @@
 package com.obbetia.android.ui.approve
 
-class ApprovalDetailsActivityClosure(private val activity: ApprovalDetailsActivity) :
+class ApprovalDetailsActivityScrollToUserAddedViewClosure(private val activity: ApprovalDetailsActivity) :
     Runnable {
     override fun run() {
         val location = intArrayOf(0, 0)

@@ -311,7 +311,7 @@ class ApprovalsActivity : BaseActivity() {
         if (selectedNominations.isEmpty()) {
             val collapseAnimator: ValueAnimator = ValueAnimator.ofInt(UiUtils.getViewMeasuredHeight(view), 0)
             collapseAnimator.interpolator = AccelerateInterpolator()
-            collapseAnimator.addListener(ApprovalsActivityUpdateApprovePanelVisibilityClosure(view))
+            collapseAnimator.addListener(ApprovalsActivityHideApprovePanelClosure(view))
             collapseAnimator.addUpdateListener(approvalPanelAnimationListener)
             collapseAnimator.duration = 300
             collapseAnimator.start()
@@ -320,7 +320,7 @@ class ApprovalsActivity : BaseActivity() {
                 view.visibility = View.VISIBLE
                 val expandAnimator = ValueAnimator.ofInt(0, UiUtils.getViewMeasuredHeight(view))
                 expandAnimator.interpolator = AccelerateInterpolator()
-                expandAnimator.addListener(ApprovalsActivityUpdateApprovePanelVisibilityClosure2(view))
+                expandAnimator.addListener(ApprovalsActivityShowApprovePanelClosure(view))
                 expandAnimator.addUpdateListener(approvalPanelAnimationListener)
                 expandAnimator.duration = 300
                 expandAnimator.start()

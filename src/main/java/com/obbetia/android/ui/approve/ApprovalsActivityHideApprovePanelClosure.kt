@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 
-class ApprovalsActivityUpdateApprovePanelVisibilityClosure internal constructor(private val approvePanel: View) :
+class ApprovalsActivityHideApprovePanelClosure internal constructor(private val approvePanel: View) :
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         approvePanel.visibility = View.GONE

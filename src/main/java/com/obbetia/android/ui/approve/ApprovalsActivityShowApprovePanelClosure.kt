@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 
-class ApprovalsActivityUpdateApprovePanelVisibilityClosure2 internal constructor(private val approvePanel: View) : AnimatorListenerAdapter() {
+class ApprovalsActivityShowApprovePanelClosure internal constructor(private val approvePanel: View) : AnimatorListenerAdapter() {
     override fun onAnimationStart(animation: Animator) {
         approvePanel.visibility = View.VISIBLE
     }

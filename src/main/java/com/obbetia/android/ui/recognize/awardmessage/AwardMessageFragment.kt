@@ -129,7 +129,7 @@ internal class AwardMessageFragment : BaseFragment(R.layout.fragment_award_messa
 
         viewModel.onStart(nominationInfo)
         viewBinding.mediaSelectorView.setOnItemSelectedListener(
-            AwardMessageFragmentOnViewCreatedClosure2(
+            AwardMessageFragmentHandleGalleryEventsClosure(
                 viewModel
             )
         )

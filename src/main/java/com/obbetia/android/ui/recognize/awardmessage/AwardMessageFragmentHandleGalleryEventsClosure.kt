@@ -2,9 +2,9 @@ package com.obbetia.android.ui.recognize.awardmessage
 
 import com.dortatec.media.selector.lib.GalleryEvent
 
-internal class AwardMessageFragmentOnViewCreatedClosure2(private val receiver: AwardMessageViewModel) : (GalleryEvent) -> Unit {
-    override fun invoke(p1: GalleryEvent) {
-        receiver.handleGalleryEvents(p1)
+internal class AwardMessageFragmentHandleGalleryEventsClosure(private val receiver: AwardMessageViewModel) : (GalleryEvent) -> Unit {
+    override fun invoke(event: GalleryEvent) {
+        receiver.handleGalleryEvents(event)
     }
 
 }
