@@ -231,11 +231,9 @@ public class AwardTypeActivity extends BaseActivity implements OnClickCallback<N
                 }
             }
             answerString.append("\"");
+            viewBinding.recyclerView.setAdapter(adapter);
             if (isAllAnswered) {
-                viewBinding.recyclerView.setAdapter(adapter);
                 new RetrofitQueue().execute(new AwardRecommendedRequest(nominationInfo.getProgramId(), answerString.toString()), new AwardAdvisorResponseHandler());
-            } else {
-                viewBinding.recyclerView.setAdapter(adapter);
             }
         }
     }
