@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.obbetia.android.databinding.AppIconsDialogLayoutBinding
+import com.obbetia.android.ui.settings.SettingsFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.dortatec.core.analytics.AnalyticsManager
 
-class AppIconsDialog(
-    private val clientName: String,
-    private val analyticsManager: AnalyticsManager,
-) : BottomSheetDialogFragment() {
+// Shown by SettingsFragment, whose client and analytics it takes, so that the framework can create it again
+class AppIconsDialog : BottomSheetDialogFragment() {
+    private val clientName get() = (requireParentFragment() as SettingsFragment).settings.clientName
+    private val analyticsManager get() = (requireParentFragment() as SettingsFragment).analyticsManager
     lateinit var viewBinding: AppIconsDialogLayoutBinding
 
     override fun onCreateView(

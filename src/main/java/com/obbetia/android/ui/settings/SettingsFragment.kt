@@ -352,7 +352,7 @@ class SettingsFragment : PreferenceFragmentCompat(), HasAndroidInjector {
             iconPreference.title = getString(R.string.p6004_txt_app_icon)
             iconPreference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
                 analyticsManager.sendEvent("User Interaction", "Show App Icon Selector", null)
-                AppIconsDialog(settings.clientName, analyticsManager).show(
+                AppIconsDialog().show(
                     childFragmentManager,
                     "app_icons_dialog"
                 )

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings, opened from the home screen's menu. */
@@ -39,7 +40,7 @@ class SettingsTest {
 
     @Test
     fun logOutRevokesTheTokenEndsTheSessionAndReturnsToSignIn() {
-        val settings = openSettings(openHome())
+        val settings = openSettings(openHome()).get()
         val token = backend.state.sessions.keys.single()
 
         settings.findViewById<View>(R.id.logoutButton).performClick()
@@ -56,7 +57,7 @@ class SettingsTest {
 
     @Test
     fun logOutWithTheBackendOutOfReachStillEndsTheSession() {
-        val settings = openSettings(openHome())
+        val settings = openSettings(openHome()).get()
         backend.stop()
 
         settings.findViewById<View>(R.id.logoutButton).performClick()
@@ -72,7 +73,7 @@ class SettingsTest {
     fun theAwardsFeedChosenInSettingsIsWhatTheFeedAsksTheBackendFor() {
         val home = openHome()
         assertEquals("true", feedAsked()) // the watchlist until the user picks another
-        val settings = openSettings(home)
+        val settings = openSettings(home).get()
 
         row(settings, R.string.p6004_txt_awards_feed).performClick()
         idle()
@@ -88,12 +89,15 @@ class SettingsTest {
 
     @Test
     fun theClientsAppIconChosenInSettingsBecomesTheOnlyLauncherIcon() {
-        val settings = openSettings(openHome())
+        val controller = openSettings(openHome())
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         fun launcherIcons() = app.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name.substringAfterLast('.') }
         assertEquals(listOf("DefaultIconSplashActivity"), launcherIcons())
 
-        row(settings, R.string.p6004_txt_app_icon).performClick()
+        row(controller.get(), R.string.p6004_txt_app_icon).performClick()
+        idle()
+        // the list comes back when the screen is created again, as on a rotation
+        val settings = controller.recreate().get()
         idle()
         val fragment = settings.supportFragmentManager.findFragmentById(R.id.settingsFragment)!!
         val icons = (fragment.childFragmentManager.findFragmentByTag("app_icons_dialog") as AppIconsDialog).viewBinding.recyclerView
@@ -121,9 +125,9 @@ class SettingsTest {
     private fun openHome(): MainScreenActivity =
         Robolectric.buildActivity(MainScreenActivity::class.java, signIn(app, "alice", "alice-pass-1")).setup().get().also { idle() }
 
-    private fun openSettings(home: MainScreenActivity): SettingsActivity {
+    private fun openSettings(home: MainScreenActivity): ActivityController<SettingsActivity> {
         assertTrue(shadowOf(home).clickMenuItem(R.id.action_settings))
         val intent = shadowOf(home).nextStartedActivity
-        return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().also { idle() }
     }
 }
