@@ -54,7 +54,7 @@ class AwardMediaSelectorView @JvmOverloads constructor(
         defaultImages.clear()
         defaultImages.addAll(images)
 
-        galleryAdapter.addAll(defaultImages.map { GalleryItem.KalturaImage(it, false) })
+        galleryAdapter.setItems(galleryAdapter.allItems.filterNot { it is GalleryItem.KalturaImage } + defaultImages.map { GalleryItem.KalturaImage(it, false) })
         mode = if (defaultImages.isEmpty()) Mode.SINGLE_IMAGE else Mode.DEFAULT_IMAGES
     }
 

@@ -185,7 +185,11 @@ class RecognizeTest {
         val programs = programs(recognize)
         val reasons = next(programs, AwardReasonActivity::class.java) { tap(list(programs), "Spot Award") }
         val types = next(reasons, AwardTypeActivity::class.java) { tap(list(reasons), "Teamwork") }
-        val message = next(types, AwardMessageActivity::class.java) { tap(list(types), "Bronze") }
+        tap(list(types), "Bronze")
+        // the screen is created again, as on a rotation, before the user looks at the pictures
+        val message = Robolectric.buildActivity(AwardMessageActivity::class.java, shadowOf(types).nextStartedActivity).setup().also { idle() }.recreate().get()
+        idle()
+        assertEquals(3, message.findViewById<RecyclerView>(R.id.galleryRecyclerView).adapter!!.itemCount)
         // after the add-media tile, the reason's two pictures, the higher sort order first and selected
         val gallery = message.findViewById<RecyclerView>(R.id.galleryRecyclerView)
         fun cards() = (1..2).map { gallery.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.imageCardView) }
