@@ -20,6 +20,7 @@ import com.obbetia.android.R
 import com.obbetia.android.shows
 import com.obbetia.android.ui.authorization.AuthorisationActivity
 import com.obbetia.android.ui.authorization.credentials.UserNamePasswordLoginFragment
+import com.obbetia.android.ui.authorization.prelogin.PreLoginFragment
 import com.obbetia.android.ui.authorization.register.RegistrationFragment
 import com.obbetia.android.ui.permissions.camera.CameraPermissionRationaleFragment
 import com.obbetia.stub.backend.Backend
@@ -64,6 +65,19 @@ class BarcodeScanTest {
         idle()
         assertEquals("acme", app.getSettings().clientName)
         assertTrue(registration.supportFragmentManager.findFragmentById(R.id.mainContentContainer) is UserNamePasswordLoginFragment)
+    }
+
+    @Test
+    fun aScanGoesOnToTheLogInWhenTheClientsAnalyticsSettingsCantBeFetched() {
+        val registration = registrationScreen()
+        val scanner = openScanner(registration)
+        scan(scanner, "https://acme.awards.example/microsites/t/il/acme")
+        backend.stop()
+
+        val request = shadowOf(registration).nextStartedActivityForResult
+        shadowOf(registration).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        idle()
+        assertTrue(registration.supportFragmentManager.findFragmentById(R.id.mainContentContainer) is PreLoginFragment)
     }
 
     @Test

@@ -69,12 +69,12 @@ class RegistrationViewModelImpl @Inject constructor(
         viewModelScope.launch {
             try {
                 interactor.updateAnalyticsAppIdSettings()
-                uiState.value = UiState.Normal
-                navigationData.value =
-                    RegistrationNavigator.Event.RegistrationComplete
             } catch (error: Throwable) {
                 Timber.e(error, "Error during onBarcodeClientNameScanned()")
             }
+            uiState.value = UiState.Normal
+            navigationData.value =
+                RegistrationNavigator.Event.RegistrationComplete
         }
     }
 
