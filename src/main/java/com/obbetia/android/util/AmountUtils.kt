@@ -37,6 +37,7 @@ object AmountUtils {
             currency.isNullOrEmpty() -> ""
             isPointsEnabled -> {
                 if (isPoints) "${localeValue(value)} $currency"
+                else if (showDecimal) "%s %.2f".format(currency, value)
                 else "$currency ${localeValue(value)}"
             }
             showDecimal -> "%s %.2f".format(currency, value)
