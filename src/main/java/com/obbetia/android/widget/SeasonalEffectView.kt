@@ -36,7 +36,7 @@ class SeasonalEffectView @JvmOverloads constructor(
     }
 
     private fun startSnowflakes() {
-        postDelayed({
+        currentAnimator = Runnable {
             // Snowflake size: 20dp width, 20dp height
             val snowflakeWidth = getDp(20)
             val snowflakeHeight = getDp(20)
@@ -83,11 +83,12 @@ class SeasonalEffectView @JvmOverloads constructor(
                 .animate()
 
             currentAnimator = confettiManager
-        }, 2000)
+        }.also { postDelayed(it, 2000) }
     }
 
     fun stopEffect() {
         if (currentEffect == SeasonalAnimation.SNOWFLAKES) {
+            (currentAnimator as? Runnable)?.let { removeCallbacks(it) }
             (currentAnimator as? ConfettiManager)?.terminate()
             currentAnimator = null
             currentEffect = null
