@@ -10,8 +10,10 @@ fun <T : View> Activity.bind(@IdRes res: Int): Lazy<T> = lazy(LazyThreadSafetyMo
     findViewById<T>(res)
 }
 
-fun <T : View> Fragment.bind(@IdRes res: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    requireView().findViewById<T>(res)
+// Looked up in the fragment's current view each time: the view is created again after onDestroyView
+fun <T : View> Fragment.bind(@IdRes res: Int): Lazy<T> = object : Lazy<T> {
+    override val value: T get() = requireView().findViewById<T>(res)
+    override fun isInitialized() = view != null
 }
 
 fun <T : View> View.bind(@IdRes res: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
