@@ -189,9 +189,9 @@ class RecognizeTest {
         // the screen is created again, as on a rotation, before the user looks at the pictures
         val message = Robolectric.buildActivity(AwardMessageActivity::class.java, shadowOf(types).nextStartedActivity).setup().also { idle() }.recreate().get()
         idle()
-        assertEquals(3, message.findViewById<RecyclerView>(R.id.galleryRecyclerView).adapter!!.itemCount)
         // after the add-media tile, the reason's two pictures, the higher sort order first and selected
         val gallery = message.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        assertEquals(3, gallery.adapter!!.itemCount)
         fun cards() = (1..2).map { gallery.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.imageCardView) }
         assertEquals(listOf(true, false), cards().map { it.isActivated })
         assertTrue(cards().all { it.height > 0 })
